@@ -1,0 +1,5 @@
+package com.quaneria.module_base.commonEvent;
+
+//刷新积分
+public class RefreshMineEvent {
+}

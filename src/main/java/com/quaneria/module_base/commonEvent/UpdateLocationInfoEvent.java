@@ -1,0 +1,5 @@
+package com.quaneria.module_base.commonEvent;
+
+//更新定位信息
+public class UpdateLocationInfoEvent {
+}

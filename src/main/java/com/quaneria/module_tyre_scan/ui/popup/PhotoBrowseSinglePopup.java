@@ -1,0 +1,42 @@
+package com.quaneria.module_tyre_scan.ui.popup;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.quaneria.module_base.commonUtils.BarUtils;
+import com.quaneria.module_tyre_scan.R;
+
+import razerdp.basepopup.BasePopupWindow;
+
+public class PhotoBrowseSinglePopup extends BasePopupWindow {
+
+    private View viewStatus;
+
+    public PhotoBrowseSinglePopup(Context context) {
+        super(context);
+    }
+
+    private View mContentView;
+    private ImageView btnClose;
+
+    @Override
+    public View onCreateContentView() {
+
+        // The content view is inflated only once. If this method runs again, the view lookups,
+        // status bar sizing and close listener are redone on that same view.
+        if (mContentView == null) {
+            mContentView = createPopupById(R.layout.win_pop_single_photo_browse);
+        }
+        btnClose = mContentView.findViewById(R.id.btn_close);
+
+        viewStatus = mContentView.findViewById(R.id.view_status);
+        //状态栏高度
+        BarUtils.setStatusBarHight(viewStatus);
+
+        btnClose.setOnClickListener(v -> dismiss());
+
+        return mContentView;
+    }
+
+}

@@ -27,12 +27,12 @@ public class HintDoubleBtnPop extends BasePopupWindow {
 
     public HintDoubleBtnPop(Context context) {
         super(context);
+        setContentView(onCreateContentView());
 
         // Background color comes from the resource, not the caller.
         setBackgroundColor(getContext().getResources().getColor(com.quaneria.lib_quaneria_widget.R.color.res_color_dialog_bg));
     }
 
-    @Override
     public View onCreateContentView() {
         contentView = createPopupById(R.layout.dialog_with_double_btn);
 

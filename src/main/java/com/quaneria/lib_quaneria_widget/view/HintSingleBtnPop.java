@@ -26,11 +26,11 @@ public class HintSingleBtnPop extends BasePopupWindow{
 
     public HintSingleBtnPop(Context context) {
         super(context);
+        setContentView(onCreateContentView());
 
         setBackgroundColor(getContext().getResources().getColor(R.color.res_color_dialog_bg));
     }
 
-    @Override
     public View onCreateContentView() {
         contentView = createPopupById(R.layout.dialog_with_single_btn);
 

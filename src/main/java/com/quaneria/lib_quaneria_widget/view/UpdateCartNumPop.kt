@@ -15,6 +15,10 @@ import razerdp.basepopup.BasePopupWindow
  * reported.
  */
 class UpdateCartNumPop(context: Context) : BasePopupWindow(context), View.OnClickListener {
+    init {
+        setContentView(onCreateContentView())
+    }
+
 
     private var etNum: EditText? = null
     private var mContentView: View? = null
@@ -33,7 +37,7 @@ class UpdateCartNumPop(context: Context) : BasePopupWindow(context), View.OnClic
         tempNumber = 1
     }
 
-    override fun onCreateContentView(): View? {
+    fun onCreateContentView(): View? {
         setBackgroundColor(Color.parseColor("#99000000"))
         /**
          * 默认情况下点击外部会dismiss，这里设为false，点击外部不关闭

@@ -18,6 +18,10 @@ class UpdatePopup(
     isForce: Boolean = true,
     updateBtnCall: UpdateBtnCall?
 ) : SlideBottomPopup(context) {
+    init {
+        setContentView(onCreateContentView())
+    }
+
 
     private lateinit var progressBar: RoundedRectProgressBar
     private lateinit var tvTitle: TextView
@@ -58,7 +62,7 @@ class UpdatePopup(
         }
     }
 
-    override fun onCreateContentView(): View {
+    fun onCreateContentView(): View {
         return createPopupById(R.layout.popup_update)
     }
 

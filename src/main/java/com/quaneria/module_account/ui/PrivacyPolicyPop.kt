@@ -19,12 +19,16 @@ import razerdp.basepopup.BasePopupWindow
  * disagree.
  */
 class PrivacyPolicyPop(context: Context) : BasePopupWindow(context), View.OnClickListener {
+    init {
+        setContentView(onCreateContentView())
+    }
+
     private var policyListener: OnPolicyListener? = null
     private var mContentView: View? = null
     private var tvPolicy: TextView? = null
     private var bundle: Bundle? = null
 
-    override fun onCreateContentView(): View? {
+    fun onCreateContentView(): View? {
         setOutSideDismiss(false)
         setBackPressEnable(false)
         // The content view is inflated once and reused if this is called again.

@@ -8,9 +8,13 @@ import com.quaneria.module_camera.R
 import razerdp.basepopup.BasePopupWindow
 
 class FetchPhotoTypePop(context: Context): BasePopupWindow(context) {
+    init {
+        setContentView(onCreateContentView())
+    }
+
     private var mContentView: View? = null
 
-    override fun onCreateContentView(): View? {
+    fun onCreateContentView(): View? {
         // Dim backdrop behind the popup: ARGB black at alpha 0x99, about 60% opaque.
         setBackgroundColor(Color.parseColor("#99000000"))
         // Inflate only once, so later calls reuse the same view and just set the close listener

@@ -36,10 +36,10 @@ public class PhotoVideoBrowsePopup extends BasePopupWindow {
     private DeleteListener delListener;
     public PhotoVideoBrowsePopup(Context context, DeleteListener listener) {
         super(context);
+        setContentView(onCreateContentView());
         delListener = listener;
     }
 
-    @Override
     public View onCreateContentView() {
         // Built once and reused on later calls.
         if (contentView == null) {

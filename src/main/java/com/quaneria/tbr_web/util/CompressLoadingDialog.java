@@ -15,11 +15,11 @@ public class CompressLoadingDialog extends BasePopupWindow {
 
   public CompressLoadingDialog(Context context) {
     super(context);
+    setContentView(onCreateContentView());
     setBackgroundColor(0);
     setOutSideDismiss(false);
   }
 
-  @Override
   public View onCreateContentView() {
     return createPopupById(R.layout.win_compress_loading_dialog);
   }

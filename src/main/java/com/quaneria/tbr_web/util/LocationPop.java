@@ -14,10 +14,10 @@ import razerdp.basepopup.BasePopupWindow;
 public class LocationPop extends BasePopupWindow {
   public LocationPop(Context context) {
     super(context);
+    setContentView(onCreateContentView());
     setBackgroundColor(0);
   }
 
-  @Override
   public View onCreateContentView() {
     return createPopupById(R.layout.win_dialog_location);
   }

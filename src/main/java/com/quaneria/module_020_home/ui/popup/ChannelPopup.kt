@@ -10,12 +10,16 @@ import com.quaneria.module_020_home.ui.adapter.WinO2oHomeChannelSelectAdapter
 import razerdp.basepopup.BasePopupWindow
 
 class ChannelPopup(context: Context) : BasePopupWindow(context) {
+    init {
+        setContentView(onCreateContentView())
+    }
+
 
     private var mContentView: View? = null
     private var recyclerView: RecyclerView? = null
     private var adapter: WinO2oHomeChannelSelectAdapter? = null
 
-    override fun onCreateContentView(): View? {
+    fun onCreateContentView(): View? {
 
         // The 0x99 alpha over black dims the screen behind to about 60% opacity.
         setBackgroundColor(Color.parseColor("#99000000"))

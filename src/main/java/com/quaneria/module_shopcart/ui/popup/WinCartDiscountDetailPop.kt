@@ -13,13 +13,17 @@ import razerdp.basepopup.BasePopupWindow
  * when the points are non-zero.
  */
 class WinCartDiscountDetailPop(context: Context) : BasePopupWindow(context) {
+    init {
+        setContentView(onCreateContentView())
+    }
+
     private var mContentView: View? = null
     private var tvDirectAmount: TextView? = null
     private var tvActivityAmount: TextView? = null
     private var tvTotalAmount: TextView? = null
     private var tvPoint: TextView? = null
     private var viewPointParent: RelativeLayout? = null
-    override fun onCreateContentView(): View? {
+    fun onCreateContentView(): View? {
         setBackgroundColor(Color.parseColor("#99000000"))
         // Reuses the view that was already inflated, so a repeated call looks up the same widgets
         // instead of inflating a new layout.

@@ -16,6 +16,10 @@ import razerdp.basepopup.BasePopupWindow
  * registered CartSettleInterface.
  */
 class WinSettlementPop(context: Context?) : BasePopupWindow(context) {
+    init {
+        setContentView(onCreateContentView())
+    }
+
     private var tvDirectAmount: TextView? = null
     private var tvActivityAmount: TextView? = null
     private var tvTotalAmount: TextView? = null
@@ -24,7 +28,7 @@ class WinSettlementPop(context: Context?) : BasePopupWindow(context) {
     private var adapter: WinCartSettlementProductListAdapter? = null
     private var mInterface: CartSettleInterface? = null
 
-    override fun onCreateContentView(): View? {
+    fun onCreateContentView(): View? {
         val view = createPopupById(R.layout.win_dialog_settlement)
         initView(view)
         return view

@@ -15,12 +15,12 @@ public class PhotoBrowseSinglePopup extends BasePopupWindow {
 
     public PhotoBrowseSinglePopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
     }
 
     private View mContentView;
     private ImageView btnClose;
 
-    @Override
     public View onCreateContentView() {
 
         // The content view is inflated only once. If this method runs again, the view lookups,

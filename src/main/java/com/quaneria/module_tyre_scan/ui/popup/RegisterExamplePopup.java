@@ -14,9 +14,9 @@ public class RegisterExamplePopup extends BasePopupWindow {
 
     public RegisterExamplePopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
     }
 
-    @Override
     public View onCreateContentView() {
         View contentPopView = createPopupById(R.layout.win_tyre_id_find_example_popup);
 

@@ -61,6 +61,7 @@ public class OutAreaMapPop extends BasePopupWindow {
      */
     public OutAreaMapPop(Context context) {
         super(context);
+        setContentView(onCreateContentView());
 
         // 无背景
         setBackgroundColor(Color.TRANSPARENT);
@@ -72,7 +73,6 @@ public class OutAreaMapPop extends BasePopupWindow {
         setOutSideTouchable(false);
     }
 
-    @Override
     public View onCreateContentView() {
         contentView = createPopupById(R.layout.pop_out_area_map);
 

@@ -218,6 +218,7 @@ public class RecordVideoFragment extends Fragment implements SurfaceHolder.Callb
             releaseRecorder();
             filePath = null;
             GTToast.getInstance(requireContext()).showToast(getString(R.string.rm_record_video_fail));
+            openCamera();
             return;
         }
         startTime = SystemClock.elapsedRealtime();

@@ -2,18 +2,20 @@ package com.quaneria.win_tbr
 
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.Utils
 import com.quaneria.module_base.base.BaseWinApplication
 import com.quaneria.module_base.commonUtils.WTMmkvUtils
 import java.util.Properties
 
 /**
- * 应用入口：打开本地存储，写入服务地址等配置(assets/settings.properties)，初始化路由
+ * 应用入口：初始化工具库(blankj utilcode，设备号与版本名用到)，打开本地存储，写入服务地址等配置(assets/settings.properties)，初始化路由
  */
 class WinTbrApplication : BaseWinApplication() {
 
     override fun onCreate() {
         super.onCreate()
         setsApplication(this)
+        Utils.init(this)
         WTMmkvUtils.init(this)
         val settings = Properties()
         assets.open("settings.properties").reader(Charsets.UTF_8).use { settings.load(it) }

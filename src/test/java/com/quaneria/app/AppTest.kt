@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.quaneria.lib_quaneria_widget.R
 import com.quaneria.lib_quaneria_widget.view.GTToast
+import com.quaneria.module_base.http.TokenInvalidHandler
 import com.quaneria.stubs.backend.Backend
 import org.junit.After
 import org.junit.AfterClass
@@ -48,6 +49,7 @@ abstract class AppTest {
         resetStatic(ARouter::class.java, "hasInit", false)
         resetStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false)
         resetStatic(GTToast::class.java, "mToast", null)
+        TokenInvalidHandler.reset()
     }
 
     /** Runs the main looper until [done] holds (network answers arrive on other threads). */

@@ -98,6 +98,8 @@ public class CustomCallback<T> extends ApolloCall.Callback<T> {
                 }
                 mApolloResponse.showResponseError(errorResponse.code, errorResponse.message);
             } else {
+                // An answer without errors means the login is valid again, so a later expiry is handled anew.
+                TokenInvalidHandler.reset();
                 mApolloResponse.showResponseMsg(response);
             }
         } catch (Exception e) {
@@ -133,8 +135,8 @@ public class CustomCallback<T> extends ApolloCall.Callback<T> {
     }
 
     private boolean handleSpecialErrorCode(String code) {
-        // The handler flag is cleared only by TokenInvalidHandler.reset(). Until then, later
-        // expired-token responses return here with no UI.
+        // Only the first expired-token answer after a successful one is handled; the others of the
+        // same burst return here with no UI.
         if ("0002".equals(code) || "10021002".equals(code)) {
             // 使用原子操作确保只处理一次
             if (!TokenInvalidHandler.shouldHandle()) {

@@ -14,8 +14,8 @@ public class TokenInvalidHandler {
      * @return 是否需要执行处理逻辑
      */
     public static boolean shouldHandle() {
-        // Only the first caller after a reset gets true. Every later caller gets false until
-        // reset() runs.
+        // Only the first caller after a reset gets true. CustomCallback resets on every answer
+        // without errors.
         return hasHandled.compareAndSet(false, true);
     }
 

@@ -4,6 +4,7 @@ import android.Manifest
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
@@ -26,6 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * @des 定位地址管理
  */
+@Route(path = "/location/LocationAddressManagerActivity")
 class LocationAddressManagerActivity : BaseActivity<WinLocationPresenter,ActivityLocationAddressManagerBinding>(),
     View.OnClickListener, IWinLocationView {
 

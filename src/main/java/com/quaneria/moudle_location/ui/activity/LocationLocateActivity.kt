@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Handler
 import android.text.InputType
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.core.content.ContextCompat
 import com.syrenor.data.type.LocationInput
 import com.syrenor.data.type.SMSCodeInput
@@ -31,6 +32,7 @@ import com.quaneria.moudle_location.ui.util.CustomBaiduMapUtil
 import `in`.xiandan.countdowntimer.CountDownTimerSupport
 import `in`.xiandan.countdowntimer.OnCountDownTimerListener
 
+@Route(path = "/location/InitStoreLocationActivity")
 class LocationLocateActivity : BaseActivity<WinLocationPresenter, ActivityLocationStoreAddressLocateBinding>(), View.OnClickListener, IWinLocationView {
     private var mTimer: CountDownTimerSupport? = null
     private var mMapView: MapView? = null

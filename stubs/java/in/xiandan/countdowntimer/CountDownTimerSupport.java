@@ -15,6 +15,7 @@ public class CountDownTimerSupport {
     private OnCountDownTimerListener listener;
     private long remaining;
     private boolean running;
+    private boolean paused;
 
     private final Runnable tick = new Runnable() {
         @Override
@@ -45,26 +46,30 @@ public class CountDownTimerSupport {
         handler.removeCallbacks(tick);
         remaining = millisInFuture;
         running = true;
+        paused = false;
         if (listener != null) listener.onTick(remaining);
         handler.postDelayed(tick, interval);
     }
 
     public void pause() {
         handler.removeCallbacks(tick);
+        paused = running;
     }
 
     public void resume() {
         if (running) {
+            paused = false;
             handler.removeCallbacks(tick);
             handler.postDelayed(tick, interval);
         }
     }
 
+    /** Cancels a running count-down (onCancel); a paused one just ends. */
     public void stop() {
         handler.removeCallbacks(tick);
-        if (running) {
-            running = false;
-            if (listener != null) listener.onCancel();
-        }
+        boolean wasTicking = running && !paused;
+        running = false;
+        paused = false;
+        if (wasTicking && listener != null) listener.onCancel();
     }
 }

@@ -9,6 +9,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import com.quaneria.app.AppTest
 import com.quaneria.module_base.base.CommonContent
+import com.quaneria.module_base.commonUtils.AntiShakeUtils
 import com.quaneria.module_base.commonUtils.WTMmkvUtils
 import com.syrenor.data.TbrLoginMutation
 import okhttp3.MediaType.Companion.toMediaType
@@ -24,11 +25,13 @@ import java.time.Duration
 /** Base of the location tests: the device's fix (a setting the Baidu location stand-in reports) and a logged-in store. */
 abstract class LocationAppTest : AppTest() {
 
+    /** Clears the process-wide state these screens keep, as a new process would have it. */
     @After
-    fun dropLocationSingletons() {
+    fun newLocationProcess() {
         listOf(BaseLocationUtil::class.java, BaiduLocationUtil::class.java).forEach {
             it.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         }
+        AntiShakeUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(null, 0L)
     }
 
     /** Plays the device: its next fix is at [lat],[lon] (empty: no fix). */
@@ -56,11 +59,14 @@ abstract class LocationAppTest : AppTest() {
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
     }
 
-    /** Like waitFor, letting the screen's clock run too (refresh animations, delayed map moves, taps apart). */
+    /** Like waitFor, letting the screen's clock run too (refresh animations, delayed map moves). */
     fun waitRunning(done: () -> Boolean) = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
 
-    /** Lets [ms] of the screen's time pass (two taps on one button count only if apart). */
+    /** Lets [ms] of the screen's time pass. */
     fun pass(ms: Long = 600) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** A second tap on the same button counts only half a second later (AntiShakeUtils reads the wall clock). */
+    fun tapAgainLater() = Thread.sleep(510)
 
     /** The popup shown last, and a text or button in it. */
     fun popup(): PopupWindow? = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow

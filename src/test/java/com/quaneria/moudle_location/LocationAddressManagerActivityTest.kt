@@ -76,6 +76,7 @@ class LocationAddressManagerActivityTest : LocationAppTest() {
         allowLocation()
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager)
             .setLocationEnabled(false)
+        tapAgainLater()
         activity.binding.btnStoreLocateAddress.performClick()
         pass()
         val gps = popup()!!

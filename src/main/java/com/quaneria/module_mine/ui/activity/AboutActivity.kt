@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.quaneria.module_base.base.BaseActivity
 import com.quaneria.module_base.base.CommonContent
@@ -14,6 +15,7 @@ import com.quaneria.module_mine.R
 import com.quaneria.module_mine.databinding.ActivityPolicyBinding
 import com.quaneria.module_mine.mvp.presenter.WinMinePresenter
 
+@Route(path = "/win_mine/WinAbout")
 class AboutActivity : BaseActivity<WinMinePresenter, ActivityPolicyBinding>(),View.OnClickListener {
 
     private var commonBundle: Bundle? = null

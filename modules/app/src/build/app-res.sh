@@ -3,7 +3,8 @@
 #   links src/main/res + the res/ of every AAR unpacked by android-libs against Debian's API 29
 #   framework-res.apk: target/android/res.ap_ (for Robolectric) and R.java for the app + each AAR package
 # app-res.sh test ${project.build.directory}                                                 (generate-test-resources)
-#   puts the classes of test-scoped AARs (androidx.test:monitor, espresso-idling-resource) into test-classes
+#   puts the classes of test-scoped AARs (androidx.test:monitor, espresso-idling-resource) into test-classes,
+#   and those of UMeng's common jar, made loadable by HotSpot
 set -euo pipefail
 MODE=$1; T=$2
 if [ "$MODE" = test ]; then
@@ -11,6 +12,14 @@ if [ "$MODE" = test ]; then
     [ -f "$f" ] || continue
     tmp=$(mktemp -d); unzip -qo "$f" classes.jar -d "$tmp"
     unzip -qo "$tmp/classes.jar" -d "$T/test-classes" -x 'META-INF/*'; rm -rf "$tmp"
+  done
+  # UMeng's common jar holds version-51 classes without stack map frames (d8 takes them, HotSpot's verifier does not):
+  # marked version 50 here, HotSpot checks them with its older verifier
+  for f in "$T"/test-jar-files/*.jar; do
+    [ -f "$f" ] || continue
+    tmp=$(mktemp -d); unzip -qo "$f" -d "$tmp" -x 'META-INF/*'
+    find "$tmp" -name '*.class' -exec sh -c 'printf "\062" | dd of="$1" bs=1 seek=7 conv=notrunc status=none' _ {} \;
+    cp -r "$tmp"/. "$T/test-classes/"; rm -rf "$tmp"
   done
   exit 0
 fi

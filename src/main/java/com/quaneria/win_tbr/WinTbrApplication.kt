@@ -1,7 +1,9 @@
 package com.quaneria.win_tbr
 
+import cn.jpush.android.api.JPushInterface
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.quaneria.lib_umeng.QuaneRiaUMConfigure
 import com.quaneria.module_base.base.BaseWinApplication
 import com.quaneria.module_base.commonUtils.WTMmkvUtils
 import java.util.Properties
@@ -10,6 +12,8 @@ import java.util.Properties
  * 应用入口：打开本地存储，写入服务地址等配置(assets/settings.properties)，初始化路由
  */
 class WinTbrApplication : BaseWinApplication() {
+
+    private var pluginsStarted = false
 
     override fun onCreate() {
         super.onCreate()
@@ -32,5 +36,18 @@ class WinTbrApplication : BaseWinApplication() {
             .filter { runCatching { Class.forName(it) }.isSuccess }
             .forEach { register.invoke(null, it) }
         ARouter.init(this)
+    }
+
+    /**
+     * 用户同意隐私协议后才初始化的SDK：友盟统计(app key见设置UMENG_APP_KEY)、极光推送；只初始化一次
+     */
+    override fun lazyInitPlugin(isTyreModule: Boolean) {
+        if (pluginsStarted) return
+        pluginsStarted = true
+        val umengKey = WTMmkvUtils.getString("UMENG_APP_KEY")
+        QuaneRiaUMConfigure.preInit(this, umengKey)
+        QuaneRiaUMConfigure.init(this, umengKey)
+        JPushInterface.setDebugMode(false)
+        JPushInterface.init(this)
     }
 }

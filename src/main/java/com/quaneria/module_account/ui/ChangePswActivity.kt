@@ -1,6 +1,7 @@
 package com.quaneria.module_account.ui
 
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.quaneria.lib_quaneria_widget.view.GTToast
 import com.quaneria.module_account.R
 import com.quaneria.module_account.databinding.ActivityChangePswBinding
@@ -14,6 +15,7 @@ import com.quaneria.module_base.commonUtils.WTMmkvUtils
 /**
  *      修改密码页
  */
+@Route(path = "/account/ChangePswActivity")
 class ChangePswActivity : BaseActivity<WinAccountPresenter, ActivityChangePswBinding>(),
     IWinAccountView, View.OnClickListener {
     override fun onClick(view: View?) {

@@ -103,7 +103,8 @@ class LoginActivity : BaseActivity<WinAccountPresenter, ActivityLoginBinding>(),
     }
 
     override fun loginSuccess() {
-        // The base class handling runs before the toast and the move to the home page.
+        // The interface's handling (token expiry is handled again) runs before the toast and the move
+        // to the home page.
         super.loginSuccess()
         GTToast.getInstance(this).showSuccessToast("登录成功")
         ARouter.getInstance().build("/winTogether/WinHomeActivity").navigation()

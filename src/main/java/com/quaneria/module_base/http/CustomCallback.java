@@ -133,8 +133,8 @@ public class CustomCallback<T> extends ApolloCall.Callback<T> {
     }
 
     private boolean handleSpecialErrorCode(String code) {
-        // The handler flag is cleared only by TokenInvalidHandler.reset(). Until then, later
-        // expired-token responses return here with no UI.
+        // The handler flag is cleared by TokenInvalidHandler.reset() when a login succeeds. Until
+        // then, later expired-token responses return here with no UI.
         if ("0002".equals(code) || "10021002".equals(code)) {
             // 使用原子操作确保只处理一次
             if (!TokenInvalidHandler.shouldHandle()) {

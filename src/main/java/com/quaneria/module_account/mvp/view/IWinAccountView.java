@@ -2,9 +2,11 @@ package com.quaneria.module_account.mvp.view;
 
 import com.syrenor.data.GetTbrAppVersionQuery;
 import com.quaneria.module_base.base.IBaseView;
+import com.quaneria.module_base.http.TokenInvalidHandler;
 
 /**
- * Every callback has an empty default body, so a view implements only the ones its screen uses.
+ * Every callback has a default body (empty but for loginSuccess), so a view implements only the ones its
+ * screen uses.
  */
 public interface IWinAccountView extends IBaseView {
 
@@ -17,7 +19,11 @@ public interface IWinAccountView extends IBaseView {
     default void resetPswSuccess() {
     }
 
+    /**
+     * A new session: the next token expiry is handled again (overrides call super first).
+     */
     default void loginSuccess() {
+        TokenInvalidHandler.reset();
     }
 
     default void loginError(String responseResult) {

@@ -11,6 +11,7 @@ class NotificationActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_notification)
+        initViews()
     }
 
     private fun initViews() {

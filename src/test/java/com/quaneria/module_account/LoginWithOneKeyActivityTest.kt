@@ -52,9 +52,16 @@ class LoginWithOneKeyActivityTest : AppTest() {
     }
 
     @Test
-    fun refusedOrUnavailableOneKeyLeavesTheOtherWays() {
-        WTMmkvUtils.put("ONE_KEY_LOGIN_MOBILE", "13900000009")
+    fun unavailableOrRefusedOneKeyLeavesTheOtherWays() {
+        WTMmkvUtils.put("ONE_KEY_LOGIN_MOBILE", "")
         val activity = openByRoute()
+        waitFor { true }
+        assertFalse(PhoneNumberAuthHelper.isAuthPageShown())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.view_check_code_login).visibility)
+
+        WTMmkvUtils.put("ONE_KEY_LOGIN_MOBILE", "13900000009")
+        activity.window.decorView.tap(R.id.btn_quick_login)
+        assertTrue(PhoneNumberAuthHelper.isAuthPageShown())
         PhoneNumberAuthHelper.tapOnAuthPage("700003")
         PhoneNumberAuthHelper.tapOnAuthPage("700002")
         waitFor { !PhoneNumberAuthHelper.isAuthPageShown() }
@@ -62,11 +69,10 @@ class LoginWithOneKeyActivityTest : AppTest() {
         assertEquals("", token())
         assertFalse(activity.isFinishing)
 
-        WTMmkvUtils.put("ONE_KEY_LOGIN_MOBILE", "")
         activity.window.decorView.tap(R.id.btn_quick_login)
-        waitFor { true }
+        PhoneNumberAuthHelper.tapOnAuthPage("700000")
         assertFalse(PhoneNumberAuthHelper.isAuthPageShown())
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.view_check_code_login).visibility)
+        assertTrue(activity.isFinishing)
     }
 
     @Test

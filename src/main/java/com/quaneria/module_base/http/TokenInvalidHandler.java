@@ -14,8 +14,7 @@ public class TokenInvalidHandler {
      * @return 是否需要执行处理逻辑
      */
     public static boolean shouldHandle() {
-        // Only the first caller after a reset gets true. CustomCallback resets on every answer
-        // without errors.
+        // Only the first caller after a reset gets true. A successful login resets it.
         return hasHandled.compareAndSet(false, true);
     }
 

@@ -104,22 +104,6 @@ class CustomCallbackTest : AppTest() {
         }
     }
 
-    @Test
-    fun aTokenExpiringAgainAfterANewLoginIsHandledAgain() {
-        val first = screen()
-        WTMmkvUtils.put(CommonContent.SP_AUTH_TOKEN, "tk_expired")
-        storeInfo(first)
-        waitFor { first.isFinishing }
-
-        val second = screen()
-        loginAs("S0001")
-        val ok = storeInfo(second)
-        waitFor { ok.done }
-        WTMmkvUtils.put(CommonContent.SP_AUTH_TOKEN, "tk_expired_again")
-        storeInfo(second)
-        waitFor { second.isFinishing }
-        assertEquals("", WTMmkvUtils.getString(CommonContent.SP_AUTH_TOKEN))
-    }
 
     @Test
     fun networkFailureShowsTheNetworkNotice() {

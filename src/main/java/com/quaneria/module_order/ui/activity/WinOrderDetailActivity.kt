@@ -1,5 +1,6 @@
 package com.quaneria.module_order.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 
 import com.syrenor.data.OrderdetailQuery
@@ -19,6 +20,7 @@ import com.quaneria.module_order.ui.adapter.WinOrderDetailProductListAdapter
  *
  * 订单状态为 21、31 时，底部会显示取消按钮，点击取消按钮会弹窗提示是否取消订单
  */
+@Route(path = "/win_order/WinOrderDetailActivity")
 class WinOrderDetailActivity : BaseActivity<OrderPresenter, WinActivityOrderDetailBinding>(),
     IOrderView, View.OnClickListener {
 

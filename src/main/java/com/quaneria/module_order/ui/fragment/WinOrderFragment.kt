@@ -1,5 +1,6 @@
 package com.quaneria.module_order.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.quaneria.module_base.base.BaseFragment
@@ -16,6 +17,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 订单Fragment
  */
+@Route(path = "/win_order/WinOrderFragment")
 class WinOrderFragment :
     BaseFragment<OrderPresenter, WinFragOrderBinding>(), OnTabSelectListener, IOrderView {
 

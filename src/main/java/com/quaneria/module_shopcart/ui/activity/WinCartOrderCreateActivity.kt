@@ -1,5 +1,6 @@
 package com.quaneria.module_shopcart.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.view.View
 import com.syrenor.data.FetchCartDataMutation
@@ -22,6 +23,7 @@ import org.greenrobot.eventbus.EventBus
  * Shows the order summary taken from the launching intent and submits the order. Only setData,
  * onClick and createOrderSuccess do any work.
  */
+@Route(path = "/win_order/WinCartOrderCreateActivity")
 class WinCartOrderCreateActivity : BaseActivity<WinCartPresenter, WinActivityOrderSubmitBinding>(),
     IWinCartView, View.OnClickListener {
     private var totalAmount = "0"

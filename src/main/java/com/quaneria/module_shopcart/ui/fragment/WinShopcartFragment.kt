@@ -164,7 +164,7 @@ class WinShopcartFragment : BaseFragment<WinCartPresenter, WinFragmentShopcarBin
         viewBinding.rvJt.adapter = cartJTListAdapter
         cartJTListAdapter?.addChildClickViewIds(R.id.cBox_size)
         cartJTListAdapter?.setOnItemChildClickListener(object : OnItemChildClickListener {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Blocks the JT header listener until setCartData resets the flag after the
                 // recalculation returns.
                 isJTMainCheck = false
@@ -189,7 +189,7 @@ class WinShopcartFragment : BaseFragment<WinCartPresenter, WinFragmentShopcarBin
         viewBinding.rvK1.adapter = cartK1ListAdapter
         cartK1ListAdapter?.addChildClickViewIds(R.id.cBox_size)
         cartK1ListAdapter?.setOnItemChildClickListener(object : OnItemChildClickListener {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Blocks the K1 header listener until setCartData resets the flag after the
                 // recalculation returns.
                 isK1MainCheck = false

@@ -3,7 +3,9 @@ package com.quaneria.win_tbr
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.quaneria.module_base.base.BaseWinApplication
+import com.quaneria.module_base.commonUtils.HeaderRefresh
 import com.quaneria.module_base.commonUtils.WTMmkvUtils
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.util.Properties
 
 /**
@@ -19,6 +21,8 @@ class WinTbrApplication : BaseWinApplication() {
         assets.open("settings.properties").reader(Charsets.UTF_8).use { settings.load(it) }
         settings.stringPropertyNames().forEach { WTMmkvUtils.put(it, settings.getProperty(it)) }
         initRouter()
+        // 下拉刷新的默认头部(SmartRefreshLayout 没有头部时不会进入刷新状态)
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> HeaderRefresh(context) }
     }
 
     /**

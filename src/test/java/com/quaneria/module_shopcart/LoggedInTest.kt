@@ -85,5 +85,18 @@ abstract class LoggedInTest : AppTest() {
         else -> null
     }
 
-    fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
+    /** Taps a button that drops a second tap on it within 500 ms (AntiShakeUtils counts real time). */
+    fun View.tap() {
+        Thread.sleep(550)
+        performClick()
+    }
+
+    /** The view with [id] under this one (popup roots do not answer findViewById). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : View> View.v(id: Int): T = find(this, id) as T? ?: error("no view ${resources.getResourceEntryName(id)}")
+
+    private fun find(v: View, id: Int): View? =
+        if (v.id == id) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), id) } }
+
+    fun View.text(id: Int): String = v<TextView>(id).text.toString()
 }

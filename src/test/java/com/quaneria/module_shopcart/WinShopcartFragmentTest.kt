@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.quaneria.module_shopcart.ui.activity.WinCartSettlementActivity
-import com.quaneria.module_shopcart.ui.fragment.WinShopcartFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -14,24 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import com.quaneria.lib_quaneria_widget.R as W
 
-class WinShopcartFragmentTest : LoggedInTest() {
-
-    private lateinit var cart: View
-
-    private fun openCart(): WinShopcartFragment {
-        val f = host(WinShopcartFragment.getInstance())
-        cart = f.requireView()
-        settle { rv(R.id.rv_jt).adapter!!.itemCount > 0 }
-        return f
-    }
-
-    private fun rv(id: Int) = cart.findViewById<RecyclerView>(id)
-
-    private fun tapRow(list: Int, position: Int) {
-        val before = cart.text(R.id.tv_total_amount)
-        rv(list).row(position).findViewById<CheckBox>(R.id.cBox_size).performClick()
-        settle { cart.text(R.id.tv_total_amount) != before }
-    }
+class WinShopcartFragmentTest : CartTest() {
 
     @Test
     fun loadsTheDefaultGroupTheDealerGroupAndTheInvalidItems() {
@@ -78,21 +60,21 @@ class WinShopcartFragmentTest : LoggedInTest() {
         openCart()
         cart.findViewById<CheckBox>(R.id.cbox_jt).performClick()
         settle { cart.text(R.id.tv_select_num) == "已选3件" }
-        cart.findViewById<View>(R.id.btn_activity).performClick()
+        cart.findViewById<View>(R.id.btn_activity).tap()
         settle()
         val pop = popup("优惠明细")
         assertEquals("￥100", pop.text(R.id.tv_direct_amount))
         assertEquals("￥200", pop.text(R.id.tv_activity_amount))
         assertEquals("2100", pop.text(R.id.tv_total_amount))
         assertEquals("100", pop.text(R.id.tv_point))
-        assertTrue(pop.findViewById<View>(R.id.view_point_parent).isShown)
+        assertTrue(pop.v<View>(R.id.view_point_parent).isShown)
     }
 
     @Test
     fun settlingOpensTheSettlementScreenWithTheServersFigures() {
         val f = openCart()
         tapRow(R.id.rv_jt, 0)
-        cart.findViewById<View>(R.id.btn_settlement).performClick()
+        cart.findViewById<View>(R.id.btn_settlement).tap()
         val host = shadowOf(f.requireActivity())
         settle { host.peekNextStartedActivity() != null }
         val intent = host.nextStartedActivity
@@ -112,16 +94,16 @@ class WinShopcartFragmentTest : LoggedInTest() {
         val f = openCart()
         cart.findViewById<CheckBox>(R.id.cbox_jt).performClick()
         settle { cart.text(R.id.tv_select_num) == "已选3件" }
-        cart.findViewById<View>(R.id.btn_settlement).performClick()
+        cart.findViewById<View>(R.id.btn_settlement).tap()
         settle { toastText() != null }
         assertEquals("积分商品与非积分商品不能同时结算", toastText())
-        popup("积分/非积分活动商品无法同时结算").findViewById<View>(W.id.btn_right).performClick()
+        popup("积分/非积分活动商品无法同时结算").v<View>(W.id.btn_right).performClick()
         settle()
         assertFalse(rv(R.id.rv_jt).row(0).findViewById<CheckBox>(R.id.cBox_size).isChecked)
         assertTrue(rv(R.id.rv_jt).row(1).findViewById<CheckBox>(R.id.cBox_size).isChecked)
 
         // only P002 (100 points of 500) is left: the settlement goes through
-        cart.findViewById<View>(R.id.btn_settlement).performClick()
+        cart.findViewById<View>(R.id.btn_settlement).tap()
         val host = shadowOf(f.requireActivity())
         settle { host.peekNextStartedActivity() != null }
         assertEquals("100", host.nextStartedActivity.getStringExtra("total_point"))

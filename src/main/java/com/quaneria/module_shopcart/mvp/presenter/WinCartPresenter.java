@@ -328,19 +328,11 @@ public class WinCartPresenter extends BasePresenter<IWinCartView> {
                         mView.createOrderSuccess(orderCode);
                     }
                 }));
-        ApolloCall<PayResultMutation.Data> mCall2 = RequestUtils.getApolloClientWithLogger().mutate(payQuery);
-        mCall2.enqueue(new CustomCallback<PayResultMutation.Data>(mContext, mView, response -> {
-            mView.hideLoading();
-            if (response.data().payResult().result() != null && response.data().payResult().result() == 1) {
-                //支付成功
-                mView.createOrderSuccess(orderCode);
-            }
-        }));
     }
 
 
     public List<TbrCartCheckProductInput> cartDataListToApolloList(List<CartSingleProductBean> selectCartDataList) {
-        apolloList.clear();
+        apolloList = new ArrayList<>();
 
         for (CartSingleProductBean bean : selectCartDataList) {
             TbrCartCheckProductInput singleInput = TbrCartCheckProductInput.builder()

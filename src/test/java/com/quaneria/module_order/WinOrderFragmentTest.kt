@@ -1,0 +1,59 @@
+package com.quaneria.module_order
+
+import android.view.View
+import com.quaneria.module_base.commonEvent.RefreshOrderEvent
+import com.quaneria.module_base.http.RequestUtils
+import com.quaneria.module_order.ui.activity.WinOrderDetailActivity
+import com.syrenor.data.DealWithReceivedMutation
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class WinOrderFragmentTest : OrderTest() {
+
+    @Test
+    fun eachTabListsItsOrdersNewestFirst() {
+        openOrders()
+        assertEquals(listOf("TO202401250003", "TO202401200002", "TO202401050001", "TO202401010004"), codes(0))
+        val first = list(0).row(0)
+        assertEquals("待发货", first.text(R.id.tv_status_flag))
+        assertEquals("经销商活动", first.text(R.id.tv_order_type))
+        assertEquals("共1条，合计", first.text(R.id.tv_flag))
+        assertTrue(first.findViewById<View>(R.id.btn_cancel).isShown)
+        assertEquals("已取消", list(0).row(3).text(R.id.tv_status_flag))
+        assertFalse(page(0).findViewById<View>(R.id.view_empty).isShown)
+
+        selectTab(1)
+        settle { codes(1).isNotEmpty() }
+        assertEquals(listOf("TO202401250003"), codes(1))
+        selectTab(2)
+        settle { codes(2).isNotEmpty() }
+        assertEquals(listOf("TO202401200002"), codes(2))
+        assertTrue(list(2).row(0).findViewById<View>(R.id.btn_receiver).isShown)
+        selectTab(3)
+        settle { codes(3).isNotEmpty() }
+        assertEquals(listOf("TO202401050001"), codes(3))
+        assertEquals("已完成", list(3).row(0).text(R.id.tv_status_flag))
+
+        list(3).row(0).findViewById<View>(R.id.btn_order_detail).performClick()
+        val detail = shadowOf(orders.requireActivity()).nextStartedActivity
+        assertEquals(WinOrderDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("TO202401050001", detail.getStringExtra("order_code"))
+    }
+
+    @Test
+    fun refreshOrderEventReloadsTheListOfThatStatus() {
+        openOrders()
+        selectTab(2)
+        settle { codes(2).isNotEmpty() }
+        // received elsewhere: the "42" list empties once it is told to refresh
+        call(RequestUtils.getApolloClientWithLogger().mutate(DealWithReceivedMutation.builder().orderCode("TO202401200002").build()))
+        EventBus.getDefault().post(RefreshOrderEvent("42"))
+        settle { page(2).findViewById<View>(R.id.view_empty).isShown }
+        selectTab(0)
+        settle { list(0).row(1).text(R.id.tv_status_flag) == "已完成" }
+    }
+}

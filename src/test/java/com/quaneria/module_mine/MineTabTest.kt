@@ -2,19 +2,30 @@ package com.quaneria.module_mine
 
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.quaneria.app.AppTest
+import com.quaneria.lib_quaneria_widget.view.UpdatePopup
+import com.quaneria.module_account.ui.ChangePswActivity
+import com.quaneria.module_account.ui.LoginWithOneKeyActivity
+import com.quaneria.module_base.base.CommonContent
+import com.quaneria.module_base.commonUtils.WTMmkvUtils
+import com.quaneria.module_base.idleFor
 import com.quaneria.module_base.loginAs
 import com.quaneria.module_base.popupWith
+import com.quaneria.module_mine.ui.activity.AboutActivity
 import com.quaneria.module_mine.ui.activity.StoreInfoActivity
 import com.quaneria.module_mine.ui.fragment.WinMineFragment
 import com.quaneria.module_mine.ui.widget.CustomQBadgeView
+import com.quaneria.module_win_together.nextStarted
+import com.quaneria.module_win_together.offerVersion
+import com.quaneria.module_win_together.tap
+import com.quaneria.module_win_together.text
+import com.quaneria.moudle_location.ui.activity.LocationAddressManagerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 class MineTabTest : AppTest() {
 
@@ -23,40 +34,96 @@ class MineTabTest : AppTest() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val mine = WinMineFragment.getInstance()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
+        waitFor { mine.requireView().text(R.id.tv_store_name).isNotEmpty() }
         return mine
     }
 
-    private fun WinMineFragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
-    private fun WinMineFragment.tap(id: Int) = requireView().findViewById<View>(id).performClick()
     private fun WinMineFragment.badge(field: String) =
         (javaClass.getDeclaredField(field).apply { isAccessible = true }.get(this) as CustomQBadgeView).badgeNumber
-    private fun nextStarted(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    private fun started(cls: Class<*>): Intent {
+        val intent = nextStarted()!!
+        assertEquals(cls.name, intent.component?.className)
+        return intent
+    }
 
     @Test
     fun mineShowsTheStoresFiguresAndItsInfo() {
         val mine = openMine()
-        waitFor { mine.text(R.id.tv_store_name) == "鑫源轮胎店" }
-        assertEquals("三星三星门店", mine.text(R.id.tv_store_level))
-        assertEquals("1200", mine.text(R.id.tv_grow_value))
-        assertEquals("500", mine.text(R.id.tv_can_use))
-        assertEquals("0", mine.text(R.id.tv_to_be_reviewed))
-        println("badges " + mine.badge("waitSendBadgeView") + " " + mine.badge("waitReceiverBadgeView") + " " + mine.badge("waitPayBadgeView"))
-        println("counts " + mine.text(R.id.tv_month_count) + " " + mine.text(R.id.tv_quarterly_count) + " " + mine.text(R.id.tv_valid_date))
+        val view = mine.requireView()
+        assertEquals("鑫源轮胎店", view.text(R.id.tv_store_name))
+        assertEquals("三星三星门店", view.text(R.id.tv_store_level))
+        assertEquals("1200", view.text(R.id.tv_grow_value))
+        assertEquals("500", view.text(R.id.tv_can_use))
+        assertEquals("0", view.text(R.id.tv_to_be_reviewed))
+        assertTrue(view.findViewById<View>(R.id.star_3).isShown)
+        assertEquals(listOf(1, 1, 1), listOf("waitSendBadgeView", "waitReceiverBadgeView", "waitPayBadgeView").map { mine.badge(it) })
+        assertEquals("鑫源轮胎店", WTMmkvUtils.getString(CommonContent.SP_STORE_NAME))
 
-        mine.tap(R.id.btn_store_info)
-        val intent = nextStarted()
-        assertEquals(StoreInfoActivity::class.java.name, intent.component?.className)
-        val info = Robolectric.buildActivity(StoreInfoActivity::class.java, intent).setup().get()
-        waitFor { info.findViewById<TextView>(R.id.tv_customer_name).text.toString() == "鑫源轮胎店" }
-        assertEquals("S0001", info.findViewById<TextView>(R.id.tv_customer_code).text.toString())
-        assertEquals("鑫源轮胎店\n6222000011112222", info.findViewById<TextView>(R.id.tv_customer_include).text.toString())
+        view.tap(R.id.btn_store_info)
+        val info = Robolectric.buildActivity(StoreInfoActivity::class.java, started(StoreInfoActivity::class.java)).setup().get()
+        val root = info.window.decorView
+        waitFor { root.text(R.id.tv_customer_name) == "鑫源轮胎店" }
+        assertEquals("S0001", root.text(R.id.tv_customer_code))
+        assertEquals("13800000001", root.text(R.id.tv_customer_phone))
+        assertEquals("鑫源轮胎店\n6222000011112222", root.text(R.id.tv_customer_include))
     }
 
     @Test
-    fun manualUpdateCheckSaysUpToDate() {
+    fun aPlainStoreShowsGradeZero() {
+        val view = openMine("S0002").requireView()
+        assertEquals("普通普通门店", view.text(R.id.tv_store_level))
+        assertTrue(view.findViewById<View>(R.id.star_0).isShown)
+        assertFalse(view.findViewById<View>(R.id.star_3).isShown)
+    }
+
+    @Test
+    fun manualUpdateCheckSaysUpToDateOrOffersTheNewVersion() {
         val mine = openMine()
-        waitFor { mine.text(R.id.tv_store_name) == "鑫源轮胎店" }
-        mine.tap(R.id.btn_version)
+        val view = mine.requireView()
+        assertFalse(view.findViewById<View>(R.id.view_new_version).isShown)
+        view.tap(R.id.btn_version)
         waitFor { toastText() == "已经是最新版本！" }
+
+        offerVersion("1.1.0", force = "1")
+        view.tap(R.id.btn_version)
+        waitFor { popupWith(R.id.tv_update) != null }
+        idleFor()
+        popupWith(R.id.tv_update)!!.tap(R.id.layout_content)
+        idleFor()
+        assertEquals(null, popupWith(R.id.tv_update))
+
+        view.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.refresh_layout).autoRefresh()
+        waitFor { idleFor(100); view.findViewById<View>(R.id.view_new_version).isShown }
+        assertFalse(view.findViewById<View>(R.id.tv_version_name).isShown)
+    }
+
+    @Test
+    fun entriesOpenTheAddressesPasswordAndAboutScreens() {
+        val view = openMine().requireView()
+        view.tap(R.id.btn_position)
+        started(LocationAddressManagerActivity::class.java)
+        view.tap(R.id.btn_change_psw)
+        started(ChangePswActivity::class.java)
+        view.tap(R.id.btn_about)
+        val about = Robolectric.buildActivity(AboutActivity::class.java, started(AboutActivity::class.java)).setup().get()
+        about.window.decorView.tap(R.id.btn_icp)
+        val icp = nextStarted()!!
+        assertEquals(Intent.ACTION_VIEW, icp.action)
+        assertEquals("https://beian.miit.gov.cn/", icp.dataString)
+        about.window.decorView.tap(R.id.btn_back)
+        assertTrue(about.isFinishing)
+    }
+
+    @Test
+    fun logoutAsksThenClearsTheTokenAndOpensTheOneKeyLogin() {
+        val mine = openMine()
+        mine.requireView().tap(R.id.btn_exit_app)
+        idleFor()
+        val pop = popupWith(R.id.btn_right)!!
+        assertEquals("确定要退出当前账号吗？", pop.text(R.id.tv_content))
+        pop.tap(R.id.btn_right)
+        assertEquals("", WTMmkvUtils.getString(CommonContent.SP_AUTH_TOKEN))
+        started(LoginWithOneKeyActivity::class.java)
     }
 }

@@ -1,23 +1,34 @@
 package com.quaneria.module_win_together
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.quaneria.app.AppTest
+import com.quaneria.module_account.logIn
+import com.quaneria.module_account.ui.LoginActivity
+import com.quaneria.module_win_together.ui.activity.WTHomeActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** The stand-in backend's seeded state (reached by reflection): the test plays the server's operator. */
-@Suppress("UNCHECKED_CAST")
-fun backendSeed(key: String): MutableMap<String, Any?> {
+/** The stand-in backend's state (reached by reflection): the test plays the server's operator. */
+fun backendField(name: String): Any? {
     val backend = AppTest::class.java.getDeclaredField("backend").apply { isAccessible = true }.get(null)!!
     val api = backend.javaClass.getDeclaredField("api").apply { isAccessible = true }.get(backend)!!
-    val seed = api.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(api) as Map<String, Any?>
-    return seed[key] as MutableMap<String, Any?>
+    return api.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(api)
 }
 
+@Suppress("UNCHECKED_CAST")
+fun backendSeed(key: String): MutableMap<String, Any?> = (backendField("seed") as Map<String, Any?>)[key] as MutableMap<String, Any?>
+
+@Suppress("UNCHECKED_CAST")
+fun backendList(name: String): MutableList<MutableMap<String, Any?>> = backendField(name) as MutableList<MutableMap<String, Any?>>
+
 /** The server now offers [version] at level [force] ("1" none, "2" optional, "3" forced) with [minimum]. */
-fun offerVersion(version: String, force: String, minimum: String = "1.0.0") =
+fun offerVersion(version: String, force: String?, minimum: String = "1.0.0") =
     backendSeed("appVersion").putAll(mapOf("appVersion" to version, "forceUpdate" to force, "minimumVersion" to minimum))
 
 /** The activity the app asked Android to start last (and takes it off the queue). */
@@ -25,3 +36,34 @@ fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextS
 
 fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
 fun View.tap(id: Int) = findViewById<View>(id).performClick()
+
+/** Lets [ms] of the screen's time pass (animations, delayed posts). */
+fun pass(ms: Long = 600) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+/** The launcher as Android starts it. */
+fun launcherIntent(): Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+    .setClassName(RuntimeEnvironment.getApplication(), LoginActivity::class.java.name)
+
+/** Logs [account] in on the launcher's login form and opens the home it leads to. */
+fun AppTest.openHome(account: String = "S0001"): WTHomeActivity {
+    logIn(account)
+    return startHome()
+}
+
+/** Starts the home the app asked for last (route /winTogether/WinHomeActivity). */
+fun AppTest.startHome(): WTHomeActivity {
+    val intent = nextStarted()!!
+    assertEquals(WTHomeActivity::class.java.name, intent.component?.className)
+    val home = Robolectric.buildActivity(WTHomeActivity::class.java, intent).setup().visible().get()
+    pass()
+    return home
+}
+
+/** The page of the home's tab bar of type [T]. */
+inline fun <reified T> WTHomeActivity.page(): T = supportFragmentManager.fragments.filterIsInstance<T>().single()
+
+/** Waits until every GraphQL call the screens started has been answered and handled. */
+fun AppTest.settle() = repeat(2) {
+    waitFor { com.quaneria.module_base.http.RequestUtils.getApolloClientWithLogger().activeCallsCount() == 0 }
+    pass(100)
+}

@@ -1,0 +1,28 @@
+package com.quaneria.module_home
+
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import com.quaneria.module_home.ui.fragment.WinHomeFragment
+import com.quaneria.module_win_together.page
+import com.quaneria.module_win_together.ui.activity.WTHomeActivity
+import com.quaneria.tbr_web.util.BaseJavaScriptInterface
+import org.robolectric.Shadows.shadowOf
+
+/** The home tab's web page, played through its WebView: the page's bridge object and its link taps. */
+private fun find(view: View): WebView? = view as? WebView
+    ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+
+val WTHomeActivity.web: WebView get() = find(page<WinHomeFragment>().requireView().findViewById(R.id.fl_container))!!
+val WTHomeActivity.bridge get() = shadowOf(web).getJavascriptInterface("wintogether") as BaseJavaScriptInterface
+
+fun WTHomeActivity.follow(url: String) = shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+    override fun getUrl(): Uri = Uri.parse(url)
+    override fun isForMainFrame() = true
+    override fun isRedirect() = false
+    override fun hasGesture() = true
+    override fun getMethod() = "GET"
+    override fun getRequestHeaders(): MutableMap<String, String> = mutableMapOf()
+})

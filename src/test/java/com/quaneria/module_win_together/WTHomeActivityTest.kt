@@ -1,0 +1,119 @@
+package com.quaneria.module_win_together
+
+import android.graphics.Color
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.quaneria.app.AppTest
+import com.quaneria.module_020_home.ui.activity.WTO2oHomeActivity
+import com.quaneria.module_020_home.ui.activity.WTO2oHomeAdvertisementActivity
+import com.quaneria.module_account.logIn
+import com.quaneria.module_account.ui.LoginActivity
+import com.quaneria.module_base.base.CommonContent
+import com.quaneria.module_base.commonUtils.WTMmkvUtils
+import com.quaneria.module_base.idleFor
+import com.quaneria.module_base.popupWith
+import com.quaneria.module_win_together.ui.activity.WTHomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import com.quaneria.lib_quaneria_widget.R as WidgetR
+
+class WTHomeActivityTest : AppTest() {
+
+    private fun WTHomeActivity.selected(): Int {
+        val tabs = listOf(R.id.btn_to_home, R.id.btn_to_cart, R.id.btn_to_order, R.id.btn_to_mine)
+        val dark = tabs.filter { findViewById<TextView>(it).currentTextColor == Color.parseColor("#262626") }
+        assertEquals(1, dark.size)
+        assertEquals(tabs.indexOf(dark[0]), findViewById<ViewPager>(R.id.content_view).currentItem)
+        return whichTab
+    }
+
+    private fun WTHomeActivity.o2oKnown() = javaClass.getDeclaredField("showO2o").apply { isAccessible = true }.getBoolean(this)
+
+    @Test
+    fun aSavedTokenOpensTheHomeWhoseTabsSwitch() {
+        logIn("S0001")
+        nextStarted()
+        val launcher = Robolectric.buildActivity(LoginActivity::class.java, launcherIntent()).setup().get()
+        assertTrue(launcher.isFinishing)
+        val home = startHome()
+        assertEquals(0, home.selected())
+        home.window.decorView.tap(R.id.btn_to_cart)
+        assertEquals(1, home.selected())
+        home.window.decorView.tap(R.id.btn_to_order)
+        assertEquals(2, home.selected())
+        home.window.decorView.tap(R.id.btn_to_mine)
+        assertEquals(3, home.selected())
+        home.window.decorView.tap(R.id.btn_to_home)
+        assertEquals(0, home.selected())
+    }
+
+    @Test
+    fun theO2oButtonOpensO2oOnlyForAStoreThatHasIt() {
+        val home = openHome("S0001")
+        waitFor { home.o2oKnown() }
+        home.window.decorView.tap(R.id.btn_to_o2o)
+        assertEquals(WTO2oHomeActivity::class.java.name, nextStarted()!!.component?.className)
+        home.finish()
+
+        WTMmkvUtils.put(CommonContent.SP_AUTH_TOKEN, "")
+        val other = openHome("S0002")
+        settle()
+        assertFalse(other.o2oKnown())
+        other.window.decorView.tap(R.id.btn_to_o2o)
+        assertEquals(WTO2oHomeAdvertisementActivity::class.java.name, nextStarted()!!.component?.className)
+    }
+
+    @Test
+    fun backTwiceWithinTwoSecondsExits() {
+        val home = openHome()
+        home.onBackPressed()
+        assertEquals("再按一次返回键退出", toastText())
+        assertFalse(home.isFinishing)
+        home.onBackPressed()
+        assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun theVersionCheckOffersForcedAndOptionalUpdates() {
+        offerVersion("1.1.0", force = "3")
+        val home = openHome()
+        waitFor { popupWith(WidgetR.id.tv_update) != null }
+        idleFor()
+        popupWith(WidgetR.id.tv_update)!!.tap(WidgetR.id.layout_content)
+        idleFor()
+        assertTrue(popupWith(WidgetR.id.tv_update) != null)
+        home.finish()
+
+        offerVersion("1.1.0", force = "2")
+        val second = startHomeAgain()
+        waitFor { popupWith(WidgetR.id.tv_update) != null }
+        assertEquals("1", WTMmkvUtils.getString("is_hint_weak_updata"))
+        idleFor()
+        popupWith(WidgetR.id.tv_update)!!.tap(WidgetR.id.layout_content)
+        idleFor()
+        assertNull(popupWith(WidgetR.id.tv_update))
+        second.window.decorView.tap(R.id.btn_to_cart)
+        pass(); idleFor()
+        assertNull(popupWith(WidgetR.id.tv_update))
+    }
+
+    private fun startHomeAgain(): WTHomeActivity {
+        Robolectric.buildActivity(LoginActivity::class.java, launcherIntent()).setup()
+        return startHome()
+    }
+
+    @Test
+    fun theDeviceIsRecordedOnceTheHomeOpens() {
+        val devices = backendList("devices")
+        openHome()
+        waitFor { devices.isNotEmpty() }
+        val device = devices.single()
+        assertEquals("U0001", device["userCode"])
+        assertEquals("1.0.0", device["appVersion"])
+        assertTrue((device["deviceId"] as String).isNotEmpty())
+    }
+}

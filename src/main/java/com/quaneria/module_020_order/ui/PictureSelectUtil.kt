@@ -6,13 +6,14 @@ import com.quaneria.module_base.commonWigdet.GlideEngine
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 
 /**
  * Opens the gallery for one image, with camera entry, zoom and preview; the picked, compressed
  * result comes back through forResult.
  */
-fun selectPicFromAlbum(activity: Activity, forResult: OnResultCallbackListener< * >){
+fun selectPicFromAlbum(activity: Activity, forResult: OnResultCallbackListener<LocalMedia>){
     PictureSelector.create(activity)
         .openGallery(PictureMimeType.ofImage())
         .selectionMode(PictureConfig.SINGLE)

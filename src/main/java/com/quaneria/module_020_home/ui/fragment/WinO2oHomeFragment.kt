@@ -278,7 +278,7 @@ class WinO2oHomeFragment : BaseFragment<WinO2OHomePresenter, WinFragO2oHomeBindi
             setIndicatorSelectedColorRes(R.color.base_whiteColor)
             setIndicatorNormalColorRes(R.color.indicator_normal_color)
             setOnBannerListener(object : OnBannerListener<Any?> {
-                override fun OnBannerClick(bannerData: Any, position: Int) {
+                override fun OnBannerClick(bannerData: Any?, position: Int) {
                     // position indexes bannerDataList, the list given to the adapter.
                     val url = bannerDataList[position].bannerJumpUrl
                     //打开网页

@@ -10,7 +10,7 @@ import com.quaneria.module_020_order.mvp.view.IWinO2OOrderView;
 import com.quaneria.module_base.base.BasePresenter;
 import com.quaneria.module_base.http.CustomCallback;
 import com.quaneria.module_base.http.RequestUtils;
-import com.quaneria.module_base.pop.PhotoBrowseSinglePopup;
+import com.quaneria.module_tyre_scan.ui.popup.PhotoBrowseSinglePopup;
 
 /**
  * Each request builds an Apollo operation, enqueues it with a CustomCallback bound to this context

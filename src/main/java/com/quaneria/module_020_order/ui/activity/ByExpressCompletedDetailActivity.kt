@@ -94,9 +94,9 @@ class ByExpressCompletedDetailActivity : BaseActivity<WinO2OOrderPresenter, WinA
     binding.viewInfo.tvCustomerMobile.text = orderDetail?.receiverInfo()?.mobile() ?: "--"
     binding.viewInfo.tvCustomerAddress.text = orderDetail?.receiverInfo()?.address() ?: "--"
     binding.viewInfo.tvOrderNo.text = orderDetail?.extOrderCode() ?: "--"
-    binding.viewInfo.tvOrderStatus.text = "TBR_O2O_ORDER_STATUS".getDicTextWithDefault(orderDetail?.o2oOrderStatus()) ?: "--"
+    binding.viewInfo.tvOrderStatus.text = getDicTextWithDefault("TBR_O2O_ORDER_STATUS", orderDetail?.o2oOrderStatus()) ?: "--"
     binding.viewInfo.tvChannelCode.text = orderDetail?.channelName() ?: "--"
-    binding.viewInfo.tvServiceType.text = "TBR_O2O_SERVICE_TYPE".getDicTextWithDefault(orderDetail?.serviceType()) ?: "--"
+    binding.viewInfo.tvServiceType.text = getDicTextWithDefault("TBR_O2O_SERVICE_TYPE", orderDetail?.serviceType()) ?: "--"
     binding.viewInfo.tvOrderTime.text = orderDetail?.orderTime() ?: "--"
     // Appends the yuan unit, e.g. "12.50" becomes "12.50元".
     binding.viewInfo.tvSettleAmount.text = if (StringUtils.isEmpty(orderDetail?.settleAmount())) "--" else "${orderDetail?.settleAmount()}元"

@@ -133,7 +133,7 @@ class ByExpressWaitHandleDetailActivity : BaseActivity<WinO2OOrderPresenter, Win
         }
         val adapterFooterView = View.inflate(binding.viewVerification.rvCarLoad.context, R.layout.win_footer_image, null)
         imageAdapter.setFooterView(adapterFooterView)
-        imageAdapter.setFooterViewAsFlow(true)
+        imageAdapter.footerViewAsFlow = true
         imageAdapter.footerLayout?.setOnClickListener {
             selectPicFromAlbum(this,
                 object : OnResultCallbackListener<LocalMedia> {

@@ -142,9 +142,9 @@ class CancelledDetailActivity : BaseActivity<WinO2OOrderPresenter, WinActO2oCanc
         // an empty price or count 0.
         productList.addAll(orderDetail?.productList()?.map {
             ProductData(
-                productName = it.productName() ?: "",
+                name = it.productName() ?: "",
                 count = it.totalCount() ?: 0,
-                actualPrice = it.actualPrice() ?: ""
+                amount = it.actualPrice() ?: ""
             )
         } ?: emptyList())
         productAdapter.setList(productList)

@@ -138,7 +138,7 @@ class HelpInstallWaitHandleDetailActivity :
         imageAdapter.setFooterView(footerView)
         // The footer is laid out as a grid cell next to the images rather than as a full-width
         // row.
-        imageAdapter.setFooterViewAsFlow(true)
+        imageAdapter.footerViewAsFlow = true
         imageAdapter.footerLayout?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 selectPicFromAlbum(

@@ -124,9 +124,9 @@ class InStoreInstallWaitHandleDetailActivity :
             )
             // 参数为,1.添加的View，2.view的位置,RecyclerView有横向和纵向取值
             imageAdapter.setFooterView(headView)
-            imageAdapter.setFooterViewAsFlow(true)
+            imageAdapter.footerViewAsFlow = true
             imageAdapter.footerLayout?.setOnClickListener {
-                selectPicFromAlbum(object : OnResultCallbackListener<LocalMedia> {
+                selectPicFromAlbum(this@InStoreInstallWaitHandleDetailActivity, object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: List<LocalMedia?>?) {
                         showLoading()
                         //压缩后的图片

@@ -3,7 +3,10 @@ package com.quaneria.win_tbr
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.quaneria.module_base.base.BaseWinApplication
+import com.quaneria.module_base.commonUtils.HeaderRefresh
 import com.quaneria.module_base.commonUtils.WTMmkvUtils
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.util.Properties
 
 /**
@@ -19,6 +22,9 @@ class WinTbrApplication : BaseWinApplication() {
         assets.open("settings.properties").reader(Charsets.UTF_8).use { settings.load(it) }
         settings.stringPropertyNames().forEach { WTMmkvUtils.put(it, settings.getProperty(it)) }
         initRouter()
+        // 下拉刷新用应用自己的头部(HeaderRefresh)，上拉加载用经典底部；没有它们SmartRefreshLayout无法刷新/加载更多
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> HeaderRefresh(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
     }
 
     /**

@@ -1,5 +1,8 @@
 package com.quaneria.module_020_order.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.quaneria.module_base.ARouter.RouterActivityPath
+
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -27,6 +30,7 @@ import org.json.JSONObject
  * This screen shows an express-delivery order's detail, loaded by the order code passed in the
  * intent.
  */
+@Route(path = RouterActivityPath.WinO2oOrder.PAGER_O2O_ORDER_BY_EXPRESS_WAIT_HANDLE_2)
 class ByExpressWaitHandle2DetailActivity : BaseActivity<WinO2OOrderPresenter, WinActO2oByExpressWaitInvoiceBinding>(),
     IWinO2OOrderView, View.OnClickListener {
     private lateinit var o2oOrderCode: String

@@ -1,5 +1,8 @@
 package com.quaneria.module_020_order.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.quaneria.module_base.ARouter.RouterActivityPath
+
 import android.content.Intent
 import android.net.Uri
 import android.text.Editable
@@ -41,6 +44,7 @@ import org.json.JSONObject
 /**
  * 物流  待处理订单详情
  */
+@Route(path = RouterActivityPath.WinO2oOrder.PAGER_O2O_ORDER_BY_EXPRESS_WAIT_HANDLE)
 class ByExpressWaitHandleDetailActivity : BaseActivity<WinO2OOrderPresenter, WinActO2oByExpressWaitHandleBinding>(),
     IWinO2OOrderView, IWinO2OImageView, View.OnClickListener {
     var orderType: String = ""

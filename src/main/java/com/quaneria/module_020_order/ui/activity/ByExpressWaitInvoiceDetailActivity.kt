@@ -1,5 +1,8 @@
 package com.quaneria.module_020_order.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.quaneria.module_base.ARouter.RouterActivityPath
+
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -25,6 +28,7 @@ import org.json.JSONObject
 /**
  * 快递派送-待开票详情
  */
+@Route(path = RouterActivityPath.WinO2oOrder.PAGER_O2O_ORDER_BY_EXPRESS_WAIT_INVOICE)
 class ByExpressWaitInvoiceDetailActivity : BaseActivity<WinO2OOrderPresenter, WinActO2oByExpressWaitInvoiceBinding>(),
     IWinO2OOrderView, View.OnClickListener {
 

@@ -1,5 +1,8 @@
 package com.quaneria.module_020_order.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.quaneria.module_base.ARouter.RouterActivityPath
+
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
@@ -29,6 +32,7 @@ import org.json.JSONObject
 /**
  * 待结算订单详情
  */
+@Route(path = RouterActivityPath.WinO2oOrder.PAGER_O2O_ORDER_BY_EXPRESS_WAIT_SETTLE)
 class ByExpressWaitSettleDetailActivity : BaseActivity<WinO2OOrderPresenter, WinActO2oByExpressWaitSettleBinding>(),
     IWinO2OOrderView, View.OnClickListener {
     private val productList = mutableListOf<ProductData>()

@@ -1,5 +1,8 @@
 package com.quaneria.module_020_order.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.quaneria.module_base.ARouter.RouterActivityPath
+
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
@@ -24,6 +27,7 @@ import com.quaneria.module_base.takePhoto.util.getDicTextWithDefault
 import org.json.JSONException
 import org.json.JSONObject
 
+@Route(path = RouterActivityPath.WinO2oOrder.PAGER_O2O_ORDER_HELP_INSTALL_COMPLETED)
 class HelpInstallCompletedDetailActivity : BaseActivity<WinO2OOrderPresenter, WinActO2oHelpInstallCompletedBinding>(),
     IWinO2OOrderView, View.OnClickListener {
 

@@ -1,5 +1,8 @@
 package com.quaneria.module_020_order.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.quaneria.module_base.ARouter.RouterActivityPath
+
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -37,6 +40,7 @@ import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import org.json.JSONObject
 
+@Route(path = RouterActivityPath.WinO2oOrder.PAGER_O2O_ORDER_HELP_INSTALL_WAIT_HANDLE)
 class HelpInstallWaitHandleDetailActivity :
     BaseActivity<WinO2OOrderPresenter, WinActO2oHelpInstallWaitHandleBinding>(),
     IWinO2OOrderView,

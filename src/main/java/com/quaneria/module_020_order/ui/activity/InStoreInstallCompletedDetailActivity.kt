@@ -1,5 +1,8 @@
 package com.quaneria.module_020_order.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.quaneria.module_base.ARouter.RouterActivityPath
+
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -20,6 +23,7 @@ import com.quaneria.module_base.takePhoto.util.getDicTextWithDefault
 import org.json.JSONException
 import org.json.JSONObject
 
+@Route(path = RouterActivityPath.WinO2oOrder.PAGER_O2O_ORDER_IN_STORE_COMPLETED)
 class InStoreInstallCompletedDetailActivity : BaseActivity<WinO2OOrderPresenter, WinActO2oInstoreInstallCompletedBinding>(), IWinO2OOrderView, View.OnClickListener {
     private lateinit var o2oOrderCode: String
     private val productList : MutableList<ProductData> = mutableListOf()

@@ -1,5 +1,8 @@
 package com.quaneria.module_020_order.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.quaneria.module_base.ARouter.RouterActivityPath
+
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
@@ -41,6 +44,7 @@ import org.json.JSONObject
  * This screen shows an in-store install order and lets the operator verify it with a code and
  * voucher images.
  */
+@Route(path = RouterActivityPath.WinO2oOrder.PAGER_O2O_ORDER_IN_STORE_WAIT_HANDLE)
 class InStoreInstallWaitHandleDetailActivity :
     BaseActivity<WinO2OOrderPresenter, WinActO2oInstoreInstallWaitHandleBinding>(), IWinO2OOrderView,
     IWinO2OImageView, View.OnClickListener {

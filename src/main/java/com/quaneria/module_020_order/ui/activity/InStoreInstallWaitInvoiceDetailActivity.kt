@@ -1,5 +1,8 @@
 package com.quaneria.module_020_order.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.quaneria.module_base.ARouter.RouterActivityPath
+
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -26,6 +29,7 @@ import org.json.JSONObject
 /**
  * 到店安装订单(未开票)
  */
+@Route(path = RouterActivityPath.WinO2oOrder.PAGER_O2O_ORDER_IN_STORE_WAIT_INVOICE)
 class InStoreInstallWaitInvoiceDetailActivity: BaseActivity<WinO2OOrderPresenter, WinActO2oInstoreInstallWaitInvoiceBinding>(),IWinO2OOrderView,View.OnClickListener {
 
 

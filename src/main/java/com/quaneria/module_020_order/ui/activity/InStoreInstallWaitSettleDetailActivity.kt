@@ -1,5 +1,8 @@
 package com.quaneria.module_020_order.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.quaneria.module_base.ARouter.RouterActivityPath
+
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -27,6 +30,7 @@ import org.json.JSONObject
  * Detail screen for an in-store install order awaiting settlement, filled from one order-detail
  * query.
  */
+@Route(path = RouterActivityPath.WinO2oOrder.PAGER_O2O_ORDER_IN_STORE_WAIT_SETTLE)
 class InStoreInstallWaitSettleDetailActivity : BaseActivity<WinO2OOrderPresenter, WinActO2oInstoreInstallWaitSettleBinding>(),
     IWinO2OOrderView, View.OnClickListener {
     private lateinit var o2oOrderCode: String

@@ -189,17 +189,17 @@ class WinO2oOrderListFragment(
         } else {
             viewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
-        // A total of zero shows the empty view and returns before any edges are added or any count
-        // is posted.
-        if (pageInfo?.totalCount().toString().toInt() == 0) {
-            viewBinding.viewEmpty.visibility = View.VISIBLE
-            return
-        }
-        viewBinding.viewEmpty.visibility = View.GONE
         // 通知待处理订单数量
         if (orderType == "11") {
             EventBus.getDefault().post(O2oWaitHandleNum(pageInfo?.totalCount().toString().toInt()))
         }
+        // A total of zero shows the empty view and returns before any edges are added.
+        if (pageInfo?.totalCount().toString().toInt() == 0) {
+            viewBinding.viewEmpty.visibility = View.VISIBLE
+            orderListAdapter.setList(orderDataList)
+            return
+        }
+        viewBinding.viewEmpty.visibility = View.GONE
 
         customOrderPages.edges()?.let {
             // Edges are appended, so the adapter always gets every page loaded since the last

@@ -5,7 +5,9 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.quaneria.module_020_order.ui.activity.*
+import com.quaneria.module_base.ARouter.RouterActivityPath
 import com.quaneria.module_base.takePhoto.util.getDicTextWithDefault
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -58,6 +60,18 @@ class O2oOrderDetailTest : O2oAppTest() {
             if (shown != null) // the voucher pictures of the verification
                 assertEquals(code, 1, activity.findViewById<RecyclerView>(R.id.rv_car_load).adapter!!.itemCount)
             activity.finish()
+        }
+    }
+
+    @Test
+    fun theFourteenO2oRoutesOpenTheirPages() {
+        val paths = RouterActivityPath.WinO2oOrder::class.java.fields.map { it.get(null) as String }
+        assertEquals(14, paths.size)
+        for (path in paths) {
+            ARouter.getInstance().build(path).withString("orderCode", "OO1001").navigation()
+            val started = nextStarted()!!
+            assertEquals(path, "com.quaneria.module_020_order.ui.activity." + path.substringAfterLast("/"), started.component!!.className)
+            assertEquals("OO1001", started.getStringExtra("orderCode"))
         }
     }
 }

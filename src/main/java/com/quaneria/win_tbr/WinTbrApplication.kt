@@ -8,6 +8,7 @@ import com.quaneria.lib_umeng.QuaneRiaUMConfigure
 import com.quaneria.module_base.base.BaseWinApplication
 import com.quaneria.module_base.commonUtils.HeaderRefresh
 import com.quaneria.module_base.commonUtils.WTMmkvUtils
+import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.util.Properties
 
@@ -27,8 +28,9 @@ class WinTbrApplication : BaseWinApplication() {
         assets.open("settings.properties").reader(Charsets.UTF_8).use { settings.load(it) }
         settings.stringPropertyNames().forEach { WTMmkvUtils.put(it, settings.getProperty(it)) }
         initRouter()
-        // 下拉刷新头：SmartRefreshLayout 没有刷新头时不会刷新
+        // 下拉刷新用应用自己的头部(HeaderRefresh)，上拉加载用经典底部；没有它们SmartRefreshLayout无法刷新/加载更多
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> HeaderRefresh(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
     }
 
     /**

@@ -1,5 +1,8 @@
 package com.quaneria.module_020_order.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.quaneria.module_base.ARouter.RouterActivityPath
+
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -23,6 +26,7 @@ import com.quaneria.module_base.takePhoto.util.getDicTextWithDefault
 import org.json.JSONException
 import org.json.JSONObject
 
+@Route(path = RouterActivityPath.WinO2oOrder.PAGER_O2O_ORDER_BY_EXPRESS_COMPLETED)
 class ByExpressCompletedDetailActivity : BaseActivity<WinO2OOrderPresenter, WinActO2oByExpressCompletedBinding>(), IWinO2OOrderView, View.OnClickListener {
 
   private lateinit var o2oOrderCode: String
@@ -94,9 +98,9 @@ class ByExpressCompletedDetailActivity : BaseActivity<WinO2OOrderPresenter, WinA
     binding.viewInfo.tvCustomerMobile.text = orderDetail?.receiverInfo()?.mobile() ?: "--"
     binding.viewInfo.tvCustomerAddress.text = orderDetail?.receiverInfo()?.address() ?: "--"
     binding.viewInfo.tvOrderNo.text = orderDetail?.extOrderCode() ?: "--"
-    binding.viewInfo.tvOrderStatus.text = "TBR_O2O_ORDER_STATUS".getDicTextWithDefault(orderDetail?.o2oOrderStatus()) ?: "--"
+    binding.viewInfo.tvOrderStatus.text = getDicTextWithDefault("TBR_O2O_ORDER_STATUS", orderDetail?.o2oOrderStatus()) ?: "--"
     binding.viewInfo.tvChannelCode.text = orderDetail?.channelName() ?: "--"
-    binding.viewInfo.tvServiceType.text = "TBR_O2O_SERVICE_TYPE".getDicTextWithDefault(orderDetail?.serviceType()) ?: "--"
+    binding.viewInfo.tvServiceType.text = getDicTextWithDefault("TBR_O2O_SERVICE_TYPE", orderDetail?.serviceType()) ?: "--"
     binding.viewInfo.tvOrderTime.text = orderDetail?.orderTime() ?: "--"
     // Appends the yuan unit, e.g. "12.50" becomes "12.50元".
     binding.viewInfo.tvSettleAmount.text = if (StringUtils.isEmpty(orderDetail?.settleAmount())) "--" else "${orderDetail?.settleAmount()}元"

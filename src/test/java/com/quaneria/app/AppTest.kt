@@ -8,9 +8,11 @@ import com.quaneria.lib_quaneria_widget.view.GTToast
 import com.quaneria.module_base.http.TokenInvalidHandler
 import com.quaneria.stubs.backend.Backend
 import org.junit.After
+import org.junit.Before
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -42,6 +44,13 @@ abstract class AppTest {
         private fun resetStatic(owner: Class<*>, field: String, value: Any?) {
             owner.getDeclaredField(field).apply { isAccessible = true }.set(null, value)
         }
+    }
+
+    /** Android starts the content providers the manifest declares; Robolectric leaves that to the test. */
+    @Before
+    fun startProviders() {
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer::class.java,
+            "com.github.razerdp.com.quaneria.win_tbr.BasePopupInitializer")
     }
 
     @After

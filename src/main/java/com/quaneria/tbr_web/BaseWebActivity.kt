@@ -21,12 +21,16 @@ import android.widget.LinearLayout
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
+import com.quaneria.lib_quaneria_pay.wechat.CallWXPayUtil
 import com.quaneria.lib_quaneria_widget.view.GTToast
 import com.quaneria.module_base.base.BaseActivity
 import com.quaneria.module_base.base.BaseWinApplication
 import com.quaneria.module_base.base.CommonContent
 import com.quaneria.module_base.commonEvent.CallAlbumEvent
 import com.quaneria.module_base.commonEvent.CallCustomCameraEvent
+import com.quaneria.module_base.commonEvent.CallWXPayEvent
 import com.quaneria.module_base.commonEvent.SetTitleEvent
 import com.quaneria.module_base.commonUtils.BarUtils
 import com.quaneria.module_base.commonUtils.CommonUtils
@@ -60,7 +64,9 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import org.json.JSONObject
 
+@Route(path = "/web/BaseWebActivity")
 class BaseWebActivity() : BaseActivity<WinWebPresenter, WinBaseActivityWebBinding>(), IWebView {
     companion object {
         private const val TAG = "BaseWebActivity"
@@ -223,6 +229,17 @@ class BaseWebActivity() : BaseActivity<WinWebPresenter, WinBaseActivityWebBindin
     override fun updateLoadSuccess(imageUrl: String?) {
         Log.i("123","imageUrl="+imageUrl)
         baseJavaScriptInterface?.callJSMethod("setPhoto", imageUrl, agentWeb?.webCreator?.webView)
+    }
+
+    /** 微信支付：页面给的支付参数(path)交给微信小程序 */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun callWXPay(event: CallWXPayEvent) {
+        val appId = WTMmkvUtils.getString(CommonContent.WX_PAY_APP_ID)
+        if (!CallWXPayUtil.isWxAppInstalled(this, appId)) {
+            showError("请先安装微信")
+            return
+        }
+        CallWXPayUtil.callWXPay(this, appId, JSONObject(event.json).optString("path"))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

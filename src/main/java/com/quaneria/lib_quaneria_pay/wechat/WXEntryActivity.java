@@ -8,16 +8,19 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.quaneria.module_base.base.CommonContent;
+import com.quaneria.module_base.commonUtils.WTMmkvUtils;
 
 /**
- * Finishes in onCreate without handing its intent to an IWXAPI, so the code here never calls
- * onResp itself.
+ * Hands WeChat's answer (its intent) to an IWXAPI, which calls onReq/onResp, then finishes.
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        WXAPIFactory.createWXAPI(this, WTMmkvUtils.getString(CommonContent.WX_PAY_APP_ID)).handleIntent(getIntent(), this);
         finish();
     }
 

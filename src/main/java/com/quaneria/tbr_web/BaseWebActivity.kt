@@ -219,7 +219,7 @@ class BaseWebActivity() : BaseActivity<WinWebPresenter, WinBaseActivityWebBindin
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        if(isPonitMall){
+        if(isPonitMall && keyCode == KeyEvent.KEYCODE_BACK){
             baseJavaScriptInterface?.callJSMethod("AndroidBackFn", null, agentWeb?.webCreator?.webView)
             return true
         }

@@ -130,10 +130,12 @@ public class BaseJavaScriptInterface {
 
   @JavascriptInterface
   public void callTakePhoto() {
-    boolean checked = PermissionUtils.checkPermission(mActivity, "拍照需要开启相机、存储权限。", Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    if (checked) {
-      EventBus.getDefault().post(new CallCameraEvent());
-    }
+    ((Activity) context).runOnUiThread(() -> {
+      boolean checked = PermissionUtils.checkPermission(mActivity, "拍照需要开启相机、存储权限。", Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+      if (checked) {
+        EventBus.getDefault().post(new CallCameraEvent());
+      }
+    });
   }
 
   /***
@@ -370,7 +372,7 @@ public class BaseJavaScriptInterface {
   @JavascriptInterface
   public void callWeb(String url, boolean showTitle, boolean fullScreen) {
     if (StringUtils.isEmpty(url)) {
-      mActivity.showError("敬请期待!");
+      mActivity.runOnUiThread(() -> mActivity.showError("敬请期待!"));
       return;
     }
     if (url.startsWith("/")) {
@@ -387,7 +389,7 @@ public class BaseJavaScriptInterface {
     } else if (url.equals("URL_IN_WAREHOUSE")) {
       //入库
       EventBus.getDefault().post(new ClickEnterInventoryEvent());
-    } else if (url.split("//")[1].startsWith(WTMmkvUtils.getString("h5_base_url").split("//")[1])) {
+    } else if (url.contains("//") && url.split("//")[1].startsWith(WTMmkvUtils.getString("h5_base_url").split("//")[1])) {
       Bundle bundle = new Bundle();
       bundle.putString("url", url);
       bundle.putBoolean(CommonContent.WEB_HAVE_BAR, fullScreen);
@@ -452,17 +454,17 @@ public class BaseJavaScriptInterface {
   @JavascriptInterface
   public void toTbrO2oOrderDetail(String orderStatus, String installMethod, String orderCode) {
     if (StringUtils.isEmpty(orderStatus)) {
-      GTToast.getInstance(context).showToast("订单状态不能为空");
+      mActivity.runOnUiThread(() -> GTToast.getInstance(context).showToast("订单状态不能为空"));
       return;
     }
 
     if (StringUtils.isEmpty(installMethod)) {
-      GTToast.getInstance(context).showToast("订单类型不能为空");
+      mActivity.runOnUiThread(() -> GTToast.getInstance(context).showToast("订单类型不能为空"));
       return;
     }
 
     if (StringUtils.isEmpty(orderCode)) {
-      GTToast.getInstance(context).showToast("订单号不能为空");
+      mActivity.runOnUiThread(() -> GTToast.getInstance(context).showToast("订单号不能为空"));
       return;
     }
 

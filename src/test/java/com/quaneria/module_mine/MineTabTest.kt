@@ -20,6 +20,7 @@ import com.quaneria.module_win_together.nextStarted
 import com.quaneria.module_win_together.offerVersion
 import com.quaneria.module_win_together.tap
 import com.quaneria.module_win_together.text
+import com.quaneria.tbr_web.BaseWebActivity
 import com.quaneria.moudle_location.ui.activity.LocationAddressManagerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -113,6 +114,26 @@ class MineTabTest : AppTest() {
         assertEquals("https://beian.miit.gov.cn/", icp.dataString)
         about.window.decorView.tap(R.id.btn_back)
         assertTrue(about.isFinishing)
+    }
+
+    @Test
+    fun theH5PagesOpenInTheWebScreen() {
+        val view = openMine().requireView()
+        val pages = listOf(R.id.btn_enter_recore, R.id.btn_to_star_center, R.id.btn_point_recore, R.id.btn_contact).map {
+            view.tap(it)
+            started(BaseWebActivity::class.java).extras!!
+        }
+        assertEquals(listOf("wt-enter-history", "wt-star-center", "wt-point-record", "wt-contact-us").map { "http://127.0.0.1:18080/h5/$it" },
+            pages.map { it.getString("url") })
+        assertEquals(listOf(true, false, true, true), pages.map { it.getBoolean(CommonContent.WEB_HAVE_BAR) })
+        assertTrue(pages.none { it.getBoolean("web_have_title") })
+
+        view.tap(R.id.btn_about)
+        val about = Robolectric.buildActivity(AboutActivity::class.java, started(AboutActivity::class.java)).setup().get()
+        about.window.decorView.tap(R.id.btn_third_info)
+        val policy = started(BaseWebActivity::class.java).extras!!
+        assertEquals("http://127.0.0.1:18080/h5/wt-sharing-list", policy.getString("url"))
+        assertTrue(policy.getBoolean("web_have_title"))
     }
 
     @Test

@@ -5,11 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.quaneria.app.AppTest
-import com.quaneria.module_account.logIn
 import com.quaneria.module_account.ui.LoginActivity
-import com.quaneria.module_win_together.ui.activity.WTHomeActivity
-import org.junit.Assert.assertEquals
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -43,24 +39,6 @@ fun pass(ms: Long = 600) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofM
 /** The launcher as Android starts it. */
 fun launcherIntent(): Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
     .setClassName(RuntimeEnvironment.getApplication(), LoginActivity::class.java.name)
-
-/** Logs [account] in on the launcher's login form and opens the home it leads to. */
-fun AppTest.openHome(account: String = "S0001"): WTHomeActivity {
-    logIn(account)
-    return startHome()
-}
-
-/** Starts the home the app asked for last (route /winTogether/WinHomeActivity). */
-fun AppTest.startHome(): WTHomeActivity {
-    val intent = nextStarted()!!
-    assertEquals(WTHomeActivity::class.java.name, intent.component?.className)
-    val home = Robolectric.buildActivity(WTHomeActivity::class.java, intent).setup().visible().get()
-    pass()
-    return home
-}
-
-/** The page of the home's tab bar of type [T]. */
-inline fun <reified T> WTHomeActivity.page(): T = supportFragmentManager.fragments.filterIsInstance<T>().single()
 
 /** Waits until every GraphQL call the screens started has been answered and handled. */
 fun AppTest.settle() = repeat(2) {

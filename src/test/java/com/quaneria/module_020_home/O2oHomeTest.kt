@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quaneria.module_020_home.ui.activity.WTO2oHomeAdvertisementActivity
 import com.quaneria.module_020_home.ui.fragment.WinO2oHomeFragment
 import com.quaneria.module_020_order.O2oAppTest
-import com.quaneria.module_020_order.RoutedPage
+import com.quaneria.tbr_web.BaseWebActivity
 import com.quaneria.module_base.base.CommonContent
 import com.quaneria.module_base.takePhoto.util.getDicTextWithDefault
 import com.syrenor.data.CheckO2oUserValidityQuery
@@ -54,7 +54,6 @@ class O2oHomeTest : O2oAppTest() {
         assertEquals(View.VISIBLE, v.findViewById<View>(R.id.rv_order_title).visibility)
         assertEquals(4, home.privateField<QBadgeView>("waitHandleBadgeView").badgeNumber)
 
-        routeToProbe("/web/BaseWebActivity")
         val banner = v.findViewById<Banner<*, *>>(R.id.home_banner)
         waitFor { banner.realCount == 2 }
         banner.stop()
@@ -63,7 +62,7 @@ class O2oHomeTest : O2oAppTest() {
         val pager = banner.viewPager2.getChildAt(0) as RecyclerView
         pager.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val web = nextStarted()!!
-        assertEquals(RoutedPage::class.java.name, web.component!!.className)
+        assertEquals(BaseWebActivity::class.java.name, web.component!!.className)
         assertEquals("http://127.0.0.1:18080/h5/banner-1", web.getStringExtra("url"))
         assertTrue(web.getBooleanExtra(CommonContent.WEB_HAVE_BAR, false))
         assertTrue(web.getBooleanExtra("web_have_title", false))

@@ -9,7 +9,7 @@ import com.quaneria.module_020_home.ui.activity.WTO2oHomeActivity
 import com.quaneria.module_020_mine.ui.activity.WinO2oStoreInfoActivity
 import com.quaneria.module_020_mine.ui.fragment.WinO2OMineFragment
 import com.quaneria.module_020_order.O2oAppTest
-import com.quaneria.module_020_order.RoutedPage
+import com.quaneria.tbr_web.BaseWebActivity
 import com.quaneria.module_020_order.ui.fragment.WinO2oOrderFragment
 import com.quaneria.module_base.base.CommonContent
 import org.junit.Assert.assertEquals
@@ -67,12 +67,11 @@ class O2oMineTest : O2oAppTest() {
 
     @Test
     fun theCollectionPagesOpenOnlyForAStoreWithACollectionAccount() {
-        routeToProbe("/web/BaseWebActivity")
         val (_, v) = openMine("S0001")
         v.findViewById<View>(R.id.btn_collection_account).performClick()
         waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         var web: Intent = nextStarted()!!
-        assertEquals(RoutedPage::class.java.name, web.component!!.className)
+        assertEquals(BaseWebActivity::class.java.name, web.component!!.className)
         assertEquals("http://127.0.0.1:18080/h5/mini-income-account", web.getStringExtra("url"))
         assertTrue(web.getBooleanExtra(CommonContent.WEB_HAVE_BAR, false))
         v.findViewById<View>(R.id.btn_collection_record).performClick()

@@ -1,6 +1,5 @@
 package com.quaneria.module_020_order
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -8,12 +7,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import android.app.Activity
 import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.tools.DoubleUtils
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.quaneria.app.AppTest
 import com.quaneria.module_020_home.ui.activity.WTO2oHomeActivity
 import com.quaneria.module_base.base.CommonContent
@@ -31,8 +29,6 @@ import java.io.File
 import java.time.Duration
 import java.util.Base64
 
-/** Stands in for the web page a route opens, so a test can read the route request it got. */
-class RoutedPage : Activity()
 
 /** Shared steps of the O2O tests: a logged-in store, the workbench, route requests. */
 abstract class O2oAppTest : AppTest() {
@@ -62,13 +58,6 @@ abstract class O2oAppTest : AppTest() {
     fun openWorkbench(): WTO2oHomeActivity =
         Robolectric.buildActivity(WTO2oHomeActivity::class.java).setup().get()
 
-    /** Points [path] at [RoutedPage] (the page itself belongs to another module). */
-    fun routeToProbe(path: String) {
-        @Suppress("UNCHECKED_CAST")
-        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        routes[path] = RouteMeta.build(RouteType.ACTIVITY, RoutedPage::class.java, path, path.split("/")[1], -1, Int.MIN_VALUE)
-    }
 
     /** Like waitFor, but lets the clock run too: the lists load through SmartRefreshLayout's refresh animation. */
     fun waitWhileAnimating(done: () -> Boolean) = waitFor {

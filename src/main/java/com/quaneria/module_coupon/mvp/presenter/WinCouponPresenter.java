@@ -24,7 +24,7 @@ import com.quaneria.module_base.commonUtils.LogUtil;
 import com.quaneria.module_base.commonUtils.PhotoUtils;
 import com.quaneria.module_base.commonUtils.RandomStringUtil;
 import com.quaneria.module_base.commonUtils.StringUtils;
-import com.quaneria.module_base.commonWigdet.CompressLoadingDialog;
+import com.quaneria.tbr_web.util.CompressLoadingDialog;
 import com.quaneria.module_base.http.CustomCallback;
 import com.quaneria.module_base.http.RequestUtils;
 import com.quaneria.module_base.oss.PostObjectSample;

@@ -194,7 +194,7 @@ class CouponCheckActivity: BaseActivity<WinCouponPresenter, WinActivityCouponCon
         // Removes by the index that was sent to CouponConvertActivity when its convert button was
         // pressed.
         datas.removeAt(event.position)
-        couponConvertAdapter?.notifyDataSetChanged()
+        couponConvertAdapter?.setList(datas)
         // The empty view returns only once the last coupon is removed.
         if (datas.size == 0) {
             binding.emptyView?.visibility = View.VISIBLE

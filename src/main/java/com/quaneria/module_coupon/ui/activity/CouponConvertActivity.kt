@@ -13,7 +13,7 @@ import com.quaneria.module_base.commonUtils.GlideUtil
 import com.quaneria.module_base.commonUtils.PermissionUtils
 import com.quaneria.module_base.commonUtils.StringUtils
 import com.quaneria.module_base.commonWigdet.GlideEngine
-import com.quaneria.module_base.pop.PhotoBrowseSinglePopup
+import com.quaneria.module_tyre_scan.ui.popup.PhotoBrowseSinglePopup
 import com.quaneria.module_camera.custom_takephoto.CameraActivity
 import com.quaneria.module_camera.popup.FetchPhotoTypePop
 import com.quaneria.module_camera.popup.PhotoVideoBrowsePopup
@@ -194,8 +194,8 @@ class CouponConvertActivity : BaseActivity<WinCouponPresenter, WinActivityCoupon
             .isCompress(true)
             .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
             .minimumCompressSize(500)
-            .forResult(object : OnResultCallbackListener<Any> {
-                override fun onResult(result: MutableList<Any>) {
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: MutableList<LocalMedia>) {
                     // Single selection mode, so only result[0] exists. The compressed file is
                     // uploaded, and carUrl changes only in upLoadSuccess.
                     mPresenter.uploadImage2OSS((result[0] as LocalMedia).compressPath)

@@ -1,5 +1,6 @@
 package com.quaneria.module_coupon.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.graphics.Rect
 import android.os.Bundle
@@ -27,6 +28,7 @@ import org.greenrobot.eventbus.EventBus
  * Full-screen scanner that posts the first scanned code via EventBus and closes; a code already in
  * the caller's list is rejected and scanning resumes.
  */
+@Route(path = "/coupon_write_off/CouponScanActivity")
 class CouponScanActivity : BaseActivity<WinCouponPresenter, WinActivityCouponScanBinding>(),
     IWinCouponView, View.OnClickListener {
 
@@ -54,8 +56,8 @@ class CouponScanActivity : BaseActivity<WinCouponPresenter, WinActivityCouponSca
     }
 
     override fun initView() {
-        // The extra is required; without it this line throws.
-        strCouponCodeList = intent.getStringExtra("coupon_code_list")!!
+        // Opened by its route (from the H5 page) there is no list.
+        strCouponCodeList = intent.getStringExtra("coupon_code_list") ?: ""
         BarUtils.setStatusBarHight(binding.viewStatus)
         StatusBarUtils.setStatusBarColor(this, Color.BLACK)
         binding.btnBack.setOnClickListener(this)

@@ -1,5 +1,6 @@
 package com.quaneria.module_tyre_check.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.text.Editable
 import android.text.TextUtils
@@ -20,6 +21,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 轮胎胎号查询
  */
+@Route(path = "/tyre_check/CheckTyreActivity")
 class CheckTyreActivity : BaseActivity<WinTyrePresenter, WinActivityCheckTyreBinding>(),
     IWinTyreView, View.OnClickListener {
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.quaneria.module_base.commonUtils.BarUtils;
+import com.quaneria.module_base.commonUtils.GlideUtil;
 import com.quaneria.module_tyre_scan.R;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -39,4 +40,13 @@ public class PhotoBrowseSinglePopup extends BasePopupWindow {
         return mContentView;
     }
 
+    /** Shows a picture from the app's resources. */
+    public void setZoomPic(int drawableRes) {
+        ((ImageView) mContentView.findViewById(R.id.iv_photo)).setImageResource(drawableRes);
+    }
+
+    /** Shows a picture by its address. */
+    public void setZoomPic(String url) {
+        GlideUtil.setImage(url, mContentView.findViewById(R.id.iv_photo));
+    }
 }

@@ -243,8 +243,10 @@ final class Api {
         });
         q.put("getCustomTyre", e -> {
             user(e);
-            Map<String, Object> t = tyre(e.getArgument("tyreCode"));
-            return m("tyreCode", s(t, "tyreCode"), "channelMatching", t.get("channelMatching"));
+            // an unknown code is no tyre (the lookup shows its empty view); the scan-in keeps error 101244101
+            String c = nz(e.getArgument("tyreCode")).trim().toUpperCase();
+            Map<String, Object> t = first(tyres, x -> c.equals(s(x, "tyreCode")));
+            return t == null ? null : m("tyreCode", s(t, "tyreCode"), "channelMatching", t.get("channelMatching"));
         });
         mu.put("tbrScanIn", e -> {
             Map<String, Object> st = store(e), in = in(e), t = checkTyre(st, in);

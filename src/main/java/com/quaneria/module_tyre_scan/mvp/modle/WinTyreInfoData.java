@@ -27,6 +27,7 @@ public class WinTyreInfoData implements Parcelable {
      * readInt/writeInt.
      */
     public int isReward;//是否上报领奖1是 0否
+    public String tyreErrorMsg;//胎号校验返回的提示
 
     /**
      * Reads fields in exactly the order writeToParcel writes them. Changing one side alone shifts
@@ -42,6 +43,7 @@ public class WinTyreInfoData implements Parcelable {
         scanImageUrl = in.readString();
         isWarrantyCard = in.readString();
         isReward = in.readInt();
+        tyreErrorMsg = in.readString();
     }
 
     /**
@@ -157,5 +159,6 @@ public class WinTyreInfoData implements Parcelable {
         dest.writeString(scanImageUrl);
         dest.writeString(isWarrantyCard);
         dest.writeInt(isReward);
+        dest.writeString(tyreErrorMsg);
     }
 }

@@ -1,5 +1,6 @@
 package com.quaneria.module_tyre_scan.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
@@ -19,6 +20,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 入库盘点详情页面
  */
+@Route(path = "/win_scan/EnterInventoryDetailActivity")
 class EnterInventoryDetailActivity : BaseActivity<TyreScanPresenter, ActivityEnterDetailBinding>(),
     OnTabSelectListener {
 

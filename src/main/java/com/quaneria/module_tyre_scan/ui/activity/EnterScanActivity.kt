@@ -1,5 +1,6 @@
 package com.quaneria.module_tyre_scan.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -64,6 +65,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 入库扫码开始
  *
  */
+@Route(path = "/win_scan/EnterScanActivity")
 class EnterScanActivity :
     // 通用activity基础类
     BaseActivity<TyreScanPresenter, ActivityEnterScanBinding>(), ScanGunKeyEventHelper.OnScanSuccessListener, ITyreScanView, View.OnClickListener, TextToSpeech.OnInitListener {
@@ -227,7 +229,7 @@ class EnterScanActivity :
                 }
             }
 
-            override fun showFalseCollarPic(imgUrl: String?) {
+            override fun showFalseCollarPic(imgUrl: String) {
                 imgUrl?.let { showFalseCollarPicPop(it) }
             }
         })
@@ -717,7 +719,7 @@ class EnterScanActivity :
         // The scan box sits below the status bar and the 60 dp header and is SCAN_FRAME_HEIGHT
         // (180 dp) tall. At density 3 with a 72 px status bar, top = 72 + 180 = 252 px and bottom
         // = 72 + 720 = 792 px.
-        scanFrameRect.bottom = BarUtils.getStatusBarHeight() + CommonUtils.dip2px(this, 60 + SCAN_FRAME_HEIGHT)
+        scanFrameRect.bottom = BarUtils.getStatusBarHeight() + CommonUtils.dip2px(this, 60f + SCAN_FRAME_HEIGHT)
         remoteView = RemoteView.Builder().setContext(this).enableReturnBitmap().setBoundingBox(scanFrameRect).setFormat(HmsScan.ALL_SCAN_TYPE).build()
         remoteView?.onCreate(savedInstanceState)
         remoteView?.setOnLightVisibleCallback { visible ->

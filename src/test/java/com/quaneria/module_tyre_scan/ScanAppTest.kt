@@ -2,49 +2,29 @@ package com.quaneria.module_tyre_scan
 
 import android.Manifest
 import android.app.Activity
-import android.os.Looper
+import android.content.Intent
+import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
-import android.widget.PopupWindow
 import android.widget.TextView
-import com.apollographql.apollo.ApolloCall
-import com.apollographql.apollo.api.Response
-import com.apollographql.apollo.exception.ApolloException
 import com.huawei.hms.hmsscankit.RemoteView
-import com.quaneria.app.AppTest
-import com.quaneria.module_base.base.CommonContent
-import com.quaneria.module_base.commonUtils.WTMmkvUtils
-import com.quaneria.module_base.http.RequestUtils
-import com.syrenor.data.TbrLoginMutation
-import com.syrenor.data.type.TbrLoginIdentityInput
+import com.quaneria.lib_quaneria_location.LocationAppTest
+import com.quaneria.module_camera.custom_takephoto.CameraActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
-import java.util.concurrent.CompletableFuture
-import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowActivity
+import java.io.File
 
-/** Base of the scan, tyre-lookup and coupon tests: a logged-in store, the camera's and the user's parts. */
-abstract class ScanAppTest : AppTest() {
-
-    /** Logs [account] in at the stand-in backend as the login screen does and keeps the token where the app reads it. */
-    fun logIn(account: String) {
-        val input = TbrLoginIdentityInput.builder().account(account).password("abc123").loginOperateType("1").build()
-        val done = CompletableFuture<Response<TbrLoginMutation.Data>>()
-        RequestUtils.getApolloClientWithLogger().mutate(TbrLoginMutation.builder().input(input).build())
-            .enqueue(object : ApolloCall.Callback<TbrLoginMutation.Data>() {
-                override fun onResponse(response: Response<TbrLoginMutation.Data>) { done.complete(response) }
-                override fun onFailure(e: ApolloException) { done.completeExceptionally(e) }
-            })
-        WTMmkvUtils.put(CommonContent.SP_AUTH_TOKEN, done.get(10, TimeUnit.SECONDS).data!!.tbrLoginNew()!!.userAuthToken())
-    }
+/**
+ * Base of the scan-in, tyre-lookup and coupon tests: a logged-in store (LocationAppTest), the camera's and
+ * the user's parts.
+ */
+abstract class ScanAppTest : LocationAppTest() {
 
     /** The user allows the camera and storage. */
     fun grantCamera() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-
-    /** Lets [ms] of the screen's time pass. */
-    fun pass(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** Builds the activity [from] started last, as Android would. */
     fun <A : Activity> next(from: Activity, type: Class<A>): A {
@@ -63,11 +43,29 @@ abstract class ScanAppTest : AppTest() {
         takeAwayFromCamera()
     }
 
-    /** The popup shown last, and its views. */
-    fun popup(): PopupWindow = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
-    fun PopupWindow.text(id: Int): String = contentView.findViewById<TextView>(id).text.toString()
-    fun PopupWindow.click(id: Int) = contentView.findViewById<View>(id).performClick()
+    /** The camera screen [from] opens for its result (waits for it). */
+    fun cameraOpenedBy(from: Activity): ShadowActivity.IntentForResult {
+        var camera: ShadowActivity.IntentForResult? = null
+        waitFor {
+            while (camera == null) {
+                val started = shadowOf(from).nextStartedActivityForResult ?: break
+                if (started.intent.component?.className == CameraActivity::class.java.name) camera = started
+            }
+            camera != null
+        }
+        return camera!!
+    }
+
+    /** The user takes a photo in the camera screen [from] opened for its result; returns the photo's path. */
+    fun takePhoto(from: Activity): String {
+        val camera = cameraOpenedBy(from)
+        val photo = File(from.cacheDir, "photo${System.nanoTime()}.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(from).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("imagePath", photo.path))
+        return photo.path
+    }
 
     fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
     fun Activity.shown(id: Int): Boolean = findViewById<View>(id).visibility == View.VISIBLE
+    fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 }

@@ -149,6 +149,11 @@ public class RemoteView extends FrameLayout {
         if (lightCallback != null && resumed) lightCallback.onVisibleChanged(dim);
     }
 
+    /** Whether the camera is decoding frames now (resumed and not paused). */
+    public boolean isScanning() {
+        return scanning();
+    }
+
     private boolean scanning() {
         return resumed && !scanPaused && !destroyed;
     }

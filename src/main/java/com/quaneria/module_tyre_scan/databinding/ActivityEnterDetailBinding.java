@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.flyco.tablayout.CommonTabLayout;
-import com.quaneria.module_base.commonWigdet.NoScrollViewPager;
+import com.quaneria.module_order.ui.widget.NoScrollViewPager;
 import com.quaneria.module_tyre_scan.R;
 
 /**

@@ -2,7 +2,10 @@ package com.quaneria.module_tyre_scan
 
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.quaneria.module_tyre_scan.ui.activity.EnterInventoryDetailActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,5 +40,17 @@ class EnterScanSubmitTest : EnterScanTest() {
         assertEquals("已添加0/20条", screen.text(R.id.add_no))
         screen.scan("TY2024000001")
         waitFor { toastText() == "该胎号已入库，请勿重复录入" }
+    }
+
+    @Test
+    fun theH5HistoryOpensARecordByItsRoute() {
+        logIn("S0001")
+        ARouter.getInstance().build("/win_scan/EnterInventoryDetailActivity").withString("record_code", "SR2024000001").navigation()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val record = Robolectric.buildActivity(EnterInventoryDetailActivity::class.java, intent).setup().get()
+        waitFor { record.text(R.id.tv_number_info) == "1条" }
+        assertEquals("已入库", record.text(R.id.tv_status))
+        waitFor { record.text(R.id.tv_integral_amount) == "10 积分" }
+        assertEquals("5 点", record.text(R.id.tv_reward_growth_amount))
     }
 }

@@ -11,8 +11,9 @@ import com.quaneria.module_base.base.CommonContent
 import com.quaneria.module_base.commonUtils.WTMmkvUtils
 import com.quaneria.module_base.loginAs
 import com.syrenor.data.ChangePswMutation
-import com.syrenor.data.CheckTyreQuery
+import com.syrenor.data.CheckInTyreMutation
 import com.syrenor.data.StoreInfoQuery
+import com.syrenor.data.type.TbrTyreInput
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,8 +76,8 @@ class CustomCallbackTest : AppTest() {
         assertEquals("原密码错误", toastText())
 
         // an unknown tyre code is handed on without a toast (the scan screen shows its own prompt)
-        val unknownTyre = Outcome<CheckTyreQuery.Data>()
-        RequestUtils.getApolloClientWithLogger().query(CheckTyreQuery.builder().tyreCode("NOSUCHTYRE").build())
+        val unknownTyre = Outcome<CheckInTyreMutation.Data>()
+        RequestUtils.getApolloClientWithLogger().mutate(CheckInTyreMutation.builder().input(TbrTyreInput.builder().tyreCode("NOSUCHTYRE").scanType(2).build()).build())
             .enqueue(CustomCallback(screen, screen, unknownTyre))
         waitFor { unknownTyre.done }
         assertEquals("101244101", unknownTyre.error!!.first)

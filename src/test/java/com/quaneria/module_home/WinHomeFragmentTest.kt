@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import com.quaneria.app.AppTest
+import com.quaneria.module_win_together.HomeTest
 import com.quaneria.module_account.ui.LoginWithOneKeyActivity
 import com.quaneria.module_base.base.CommonContent
 import com.quaneria.module_base.commonUtils.WTMmkvUtils
@@ -22,7 +22,6 @@ import com.quaneria.module_tyre_scan.ui.activity.EnterScanActivity
 import com.quaneria.module_win_together.backendField
 import com.quaneria.module_win_together.backendList
 import com.quaneria.module_win_together.nextStarted
-import com.quaneria.module_win_together.openHome
 import com.quaneria.module_win_together.page
 import com.quaneria.module_win_together.settle
 import com.quaneria.module_win_together.tap
@@ -39,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.quaneria.lib_quaneria_widget.R as WidgetR
 
-class WinHomeFragmentTest : AppTest() {
+class WinHomeFragmentTest : HomeTest() {
 
     private fun startedScreen(cls: Class<*>) = nextStarted()!!.also { assertEquals(cls.name, it.component?.className) }
 
@@ -125,8 +124,10 @@ class WinHomeFragmentTest : AppTest() {
         home.bridge.callWeb("wt-tbr", false, true)
         waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val extras = startedScreen(BaseWebActivity::class.java).extras!!
-        val code = (backendField("authCodes") as Map<*, *>).keys.single() as String
-        assertTrue(extras.getString("url")!!.startsWith(WTMmkvUtils.getString(CommonContent.H5_B2B) + code + "&T="))
+        val url = extras.getString("url")!!
+        val code = url.removePrefix(WTMmkvUtils.getString(CommonContent.H5_B2B)).substringBefore("&T=")
+        assertEquals((backendField("authCodes") as Map<*, *>)[code], "U0001")
+        assertTrue(url.substringAfter("&T=").toLong() > 0)
         assertTrue(extras.getBoolean("is_point_mall"))
     }
 

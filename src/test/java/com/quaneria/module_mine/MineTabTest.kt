@@ -2,25 +2,27 @@ package com.quaneria.module_mine
 
 import android.content.Intent
 import android.view.View
-import androidx.fragment.app.FragmentActivity
-import com.quaneria.app.AppTest
 import com.quaneria.lib_quaneria_widget.view.UpdatePopup
 import com.quaneria.module_account.ui.ChangePswActivity
 import com.quaneria.module_account.ui.LoginWithOneKeyActivity
 import com.quaneria.module_base.base.CommonContent
 import com.quaneria.module_base.commonUtils.WTMmkvUtils
 import com.quaneria.module_base.idleFor
-import com.quaneria.module_base.loginAs
 import com.quaneria.module_base.popupWith
 import com.quaneria.module_mine.ui.activity.AboutActivity
 import com.quaneria.module_mine.ui.activity.StoreInfoActivity
 import com.quaneria.module_mine.ui.fragment.WinMineFragment
 import com.quaneria.module_mine.ui.widget.CustomQBadgeView
+import com.quaneria.module_win_together.HomeTest
 import com.quaneria.module_win_together.nextStarted
+import com.quaneria.module_win_together.page
+import com.quaneria.module_win_together.pass
+import com.quaneria.module_win_together.ui.activity.WTHomeActivity
 import com.quaneria.module_win_together.offerVersion
 import com.quaneria.module_win_together.tap
 import com.quaneria.module_win_together.text
 import com.quaneria.tbr_web.BaseWebActivity
+import com.quaneria.module_order.ui.fragment.WinOrderFragment
 import com.quaneria.moudle_location.ui.activity.LocationAddressManagerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,13 +30,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-class MineTabTest : AppTest() {
+class MineTabTest : HomeTest() {
 
+    private lateinit var home: WTHomeActivity
+
+    /** The mine tab of the home the launcher's login leads to. */
     private fun openMine(account: String = "S0001"): WinMineFragment {
-        loginAs(account)
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val mine = WinMineFragment.getInstance()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
+        home = openHome(account)
+        home.window.decorView.tap(R.id.btn_to_mine)
+        val mine = home.page<WinMineFragment>()
         waitFor { mine.requireView().text(R.id.tv_store_name).isNotEmpty() }
         return mine
     }
@@ -68,6 +72,19 @@ class MineTabTest : AppTest() {
         assertEquals("S0001", root.text(R.id.tv_customer_code))
         assertEquals("13800000001", root.text(R.id.tv_customer_phone))
         assertEquals("鑫源轮胎店\n6222000011112222", root.text(R.id.tv_customer_include))
+    }
+
+    @Test
+    fun theOrderShortcutsOpenTheOrderTabOnTheirList() {
+        val view = openMine().requireView()
+        val orders = home.page<WinOrderFragment>()
+        for ((button, list) in listOf(R.id.btn_wait_send to 1, R.id.btn_wait_receiver to 2, R.id.btn_finish to 3, R.id.btn_all_order to 0)) {
+            home.window.decorView.tap(R.id.btn_to_mine)
+            view.tap(button)
+            pass(200)
+            assertEquals(2, home.whichTab)
+            assertEquals(list, orders.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.content_view_pager).currentItem)
+        }
     }
 
     @Test
@@ -145,6 +162,7 @@ class MineTabTest : AppTest() {
         assertEquals("确定要退出当前账号吗？", pop.text(R.id.tv_content))
         pop.tap(R.id.btn_right)
         assertEquals("", WTMmkvUtils.getString(CommonContent.SP_AUTH_TOKEN))
+        assertTrue(home.isFinishing)
         started(LoginWithOneKeyActivity::class.java)
     }
 }

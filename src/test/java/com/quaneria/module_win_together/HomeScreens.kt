@@ -1,24 +1,42 @@
 package com.quaneria.module_win_together
 
+import android.app.Activity
 import com.quaneria.app.AppTest
 import com.quaneria.module_account.logIn
 import com.quaneria.module_win_together.ui.activity.WTHomeActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 
-/** Logs [account] in on the launcher's login form and opens the home it leads to. */
-fun AppTest.openHome(account: String = "S0001"): WTHomeActivity {
-    logIn(account)
-    return startHome()
-}
+/** Base of the home tests: screens opened as the app opens them, closed after each test as a new process would have them. */
+abstract class HomeTest : AppTest() {
 
-/** Starts the home the app asked for last (route /winTogether/WinHomeActivity). */
-fun AppTest.startHome(): WTHomeActivity {
-    val intent = nextStarted()!!
-    assertEquals(WTHomeActivity::class.java.name, intent.component?.className)
-    val home = Robolectric.buildActivity(WTHomeActivity::class.java, intent).setup().visible().get()
-    pass()
-    return home
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    @After
+    fun closeScreens() {
+        screens.filter { !it.get().isDestroyed }.forEach { runCatching { it.pause().stop().destroy() } }
+    }
+
+    /** Starts the screen the app asked for last, which must be a [T]. */
+    fun <T : Activity> start(type: Class<T>): T {
+        val intent = nextStarted()!!
+        assertEquals(type.name, intent.component?.className)
+        val controller = Robolectric.buildActivity(type, intent).setup().visible()
+        screens += controller
+        pass()
+        return controller.get()
+    }
+
+    /** Logs [account] in on the launcher's login form and opens the home it leads to. */
+    fun openHome(account: String = "S0001"): WTHomeActivity {
+        logIn(account)
+        return startHome()
+    }
+
+    /** Starts the home the app asked for last (route /winTogether/WinHomeActivity). */
+    fun startHome(): WTHomeActivity = start(WTHomeActivity::class.java)
 }
 
 /** The page of the home's tab bar of type [T]. */

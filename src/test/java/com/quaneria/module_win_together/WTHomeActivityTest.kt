@@ -3,7 +3,6 @@ package com.quaneria.module_win_together
 import android.graphics.Color
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import com.quaneria.app.AppTest
 import com.quaneria.module_020_home.ui.activity.WTO2oHomeActivity
 import com.quaneria.module_020_home.ui.activity.WTO2oHomeAdvertisementActivity
 import com.quaneria.module_account.logIn
@@ -21,7 +20,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import com.quaneria.lib_quaneria_widget.R as WidgetR
 
-class WTHomeActivityTest : AppTest() {
+class WTHomeActivityTest : HomeTest() {
 
     private fun WTHomeActivity.selected(): Int {
         val tabs = listOf(R.id.btn_to_home, R.id.btn_to_cart, R.id.btn_to_order, R.id.btn_to_mine)
@@ -77,41 +76,57 @@ class WTHomeActivityTest : AppTest() {
         assertTrue(home.isFinishing)
     }
 
-    @Test
-    fun theVersionCheckOffersForcedAndOptionalUpdates() {
-        offerVersion("1.1.0", force = "3")
-        val home = openHome()
-        waitFor { popupWith(WidgetR.id.tv_update) != null }
-        idleFor()
-        popupWith(WidgetR.id.tv_update)!!.tap(WidgetR.id.layout_content)
-        idleFor()
-        assertTrue(popupWith(WidgetR.id.tv_update) != null)
-        home.finish()
+    private fun updatePopup() = popupWith(WidgetR.id.tv_update)
 
-        offerVersion("1.1.0", force = "2")
-        val second = startHomeAgain()
-        waitFor { popupWith(WidgetR.id.tv_update) != null }
-        assertEquals("1", WTMmkvUtils.getString("is_hint_weak_updata"))
+    private fun tapOutside() {
         idleFor()
-        popupWith(WidgetR.id.tv_update)!!.tap(WidgetR.id.layout_content)
+        updatePopup()!!.tap(WidgetR.id.layout_content)
         idleFor()
-        assertNull(popupWith(WidgetR.id.tv_update))
-        second.window.decorView.tap(R.id.btn_to_cart)
-        pass(); idleFor()
-        assertNull(popupWith(WidgetR.id.tv_update))
     }
 
-    private fun startHomeAgain(): WTHomeActivity {
-        Robolectric.buildActivity(LoginActivity::class.java, launcherIntent()).setup()
-        return startHome()
+    @Test
+    fun aForcedUpdateCannotBeClosed() {
+        offerVersion("1.1.0", force = "3")
+        openHome()
+        waitFor { updatePopup() != null }
+        tapOutside()
+        assertTrue(updatePopup() != null)
+    }
+
+    @Test
+    fun aVersionBelowTheMinimumIsForcedWhateverItsLevel() {
+        offerVersion("1.2.0", force = "1", minimum = "1.1.0")
+        openHome()
+        waitFor { updatePopup() != null }
+        tapOutside()
+        assertTrue(updatePopup() != null)
+    }
+
+    @Test
+    fun anOptionalUpdateIsOfferedOnceAndANoPromptLevelNever() {
+        offerVersion("1.1.0", force = "1")
+        val home = openHome()
+        settle(); idleFor()
+        assertNull(updatePopup())
+
+        offerVersion("1.1.0", force = "2")
+        home.window.decorView.tap(R.id.btn_to_cart)
+        waitFor { updatePopup() != null }
+        assertEquals("1", WTMmkvUtils.getString("is_hint_weak_updata"))
+        tapOutside()
+        assertNull(updatePopup())
+        home.window.decorView.tap(R.id.btn_to_order)
+        settle(); idleFor()
+        assertNull(updatePopup())
     }
 
     @Test
     fun theDeviceIsRecordedOnceTheHomeOpens() {
         val devices = backendList("devices")
+        val before = devices.size
         openHome()
-        waitFor { devices.isNotEmpty() }
-        val device = devices.single()
+        waitFor { devices.size > before }
+        val device = devices.last()
         assertEquals("U0001", device["userCode"])
         assertEquals("1.0.0", device["appVersion"])
         assertTrue((device["deviceId"] as String).isNotEmpty())

@@ -2,6 +2,7 @@ package com.quaneria.module_home.ui.activity
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.syrenor.data.SystemMsgQuery
 import com.quaneria.module_base.base.BaseActivity
@@ -14,6 +15,7 @@ import com.quaneria.module_home.mvp.presenter.WinHomePresenter
 import com.quaneria.module_home.mvp.view.IWinHomeView
 import com.quaneria.module_home.ui.adapter.WinSystemMsgAdapter
 
+@Route(path = "/win_home/WinHomeFragment")
 class WinSystomMessageActivity : BaseActivity<WinHomePresenter, WinActSystemMsgBinding>(),
     IWinHomeView, View.OnClickListener {
 
@@ -83,11 +85,13 @@ class WinSystomMessageActivity : BaseActivity<WinHomePresenter, WinActSystemMsgB
         binding.refreshLayout.finishRefresh()
         val pageInfo = apiQueryInnerMsgPages!!.pageInfo()!!
         val totalCount = pageInfo.totalCount().toString().toInt()
-        // A total of zero shows the empty view and returns, leaving the list as it was.
+        // A total of zero shows the empty view and the (cleared) list, and returns.
         if (totalCount == 0) {
             binding.viewEmpty.visibility = View.VISIBLE
+            msgAdapter!!.setList(currentDataList)
             return
         }
+        binding.viewEmpty.visibility = View.GONE
 
         // Whether more pages exist decides between a normal load-more finish and the no-more-data
         // state.

@@ -10,10 +10,8 @@ import com.quaneria.module_home.mvp.model.WinSystemMsgBean
 class WinSystemMsgAdapter : BaseQuickAdapter<SystemMsgQuery.Edge,BaseViewHolder>(
     R.layout.win_item_system_msg, null) {
     override fun convert(baseViewHolder: BaseViewHolder, edge: SystemMsgQuery.Edge) {
-        // Only the first row un-hides view_top.
-        if(baseViewHolder.adapterPosition==0){
-            baseViewHolder.setGone(R.id.view_top,false)
-        }
+        // Only the first row shows view_top (a recycled row hides it again).
+        baseViewHolder.setGone(R.id.view_top,baseViewHolder.adapterPosition!=0)
         // Missing node fields are shown as empty text.
         baseViewHolder.setText(R.id.tv_date,if(edge.node()?.sendTime()==null) "" else edge.node()!!.sendTime().toString())
         baseViewHolder.setText(R.id.tv_title,if(edge.node()?.title()==null) "" else edge.node()?.title())
@@ -34,7 +32,7 @@ class WinSystemMsgAdapter : BaseQuickAdapter<SystemMsgQuery.Edge,BaseViewHolder>
                 // For type "2", content holds JSON for WinSystemMsgBean. Its title replaces the
                 // raw content already written to tv_content, and its fields fill the labelled rows
                 // below.
-                val bean = gson.fromJson(if(edge.node()!!.content()==null) "" else edge.node()!!.content(), WinSystemMsgBean::class.java)
+                val bean = gson.fromJson(if(edge.node()!!.content()==null) "" else edge.node()!!.content(), WinSystemMsgBean::class.java) ?: WinSystemMsgBean()
                 baseViewHolder.setText(R.id.tv_content,if(bean.title!=null) bean.title else "")
                 baseViewHolder.setText(R.id.tv_submit_date,"提交时间："+if(bean.submitTime!=null) bean.submitTime else "")
                 baseViewHolder.setText(R.id.tv_submit_tyre_code,"提交胎号："+if(bean.submitTyre!=null) bean.submitTyre else "")

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.syrenor.data.GetTbrAppVersionQuery;
 import com.quaneria.lib_quaneria_widget.view.GTToast;
 import com.quaneria.lib_quaneria_widget.view.UpdatePopup;
@@ -46,6 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Bottom-tab host for four pages: 0 home, 1 cart, 2 order, 3 mine. The O2O button opens a separate
  * activity instead of a page.
  */
+@Route(path = "/winTogether/WinHomeActivity")
 public class WTHomeActivity extends BaseActivity<WinHomePresenter, WinActivityHomeBinding> implements IWinHomeView, View.OnClickListener {
 
     /**

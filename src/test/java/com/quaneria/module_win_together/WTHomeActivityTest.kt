@@ -3,6 +3,7 @@ package com.quaneria.module_win_together
 import android.graphics.Color
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import cn.jpush.android.api.JPushInterface
 import com.quaneria.module_020_home.ui.activity.WTO2oHomeActivity
 import com.quaneria.module_020_home.ui.activity.WTO2oHomeAdvertisementActivity
 import com.quaneria.module_account.logIn
@@ -130,5 +131,22 @@ class WTHomeActivityTest : HomeTest() {
         assertEquals("U0001", device["userCode"])
         assertEquals("1.0.0", device["appVersion"])
         assertTrue((device["deviceId"] as String).isNotEmpty())
+    }
+
+    /** The push tags the device's push channel holds (JPush stand-in). */
+    @Suppress("UNCHECKED_CAST")
+    private fun pushTags() = JPushInterface::class.java.getDeclaredField("tags").apply { isAccessible = true }.get(null) as Set<String>
+
+    @Test
+    fun thePushTagsNameTheLoggedInUserAndStore() {
+        val first = openHome("S0001")
+        settle(); pass()
+        assertEquals(setOf("userCode_U0001", "storeOrgCode_D1001", "storeCode_S0001"), pushTags())
+        first.finish()
+
+        WTMmkvUtils.put(CommonContent.SP_AUTH_TOKEN, "")
+        openHome("S0002")
+        settle(); pass()
+        assertEquals(setOf("userCode_U0002", "storeOrgCode_D1002", "storeCode_S0002"), pushTags())
     }
 }

@@ -91,9 +91,8 @@ class JavaScriptBridgeTest : WebTest() {
         routedTo("/tyre_check/CheckTyreActivity")
         bridge.callWeb(CommonContent.COUPON_WRITE_OFF, true)
         routedTo("/coupon_write_off/CouponScanActivity")
-        bridge.callWeb("MESSAGE_CENTER", true) // a fragment's path: navigation starts no screen
-        if (LostRoutes.lost.isNotEmpty()) routedTo("/win_home/WinHomeFragment")
-        assertNull(shadowOf(app).nextStartedActivity)
+        bridge.callWeb("MESSAGE_CENTER", true) // the message centre's route
+        routedTo("/win_home/WinHomeFragment")
 
         bridge.callWeb("URL_IN_WAREHOUSE", true)
         posted.single<ClickEnterInventoryEvent>()

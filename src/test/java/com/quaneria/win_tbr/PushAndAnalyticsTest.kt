@@ -1,13 +1,11 @@
 package com.quaneria.win_tbr
 
-import android.app.Activity
 import android.content.Intent
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.facade.enums.RouteType
 import com.quaneria.app.AppTest
 import com.quaneria.module_account.logIn
 import com.quaneria.module_base.base.CommonContent
 import com.quaneria.module_base.commonUtils.WTMmkvUtils
+import com.quaneria.module_win_together.ui.activity.WTHomeActivity
 import com.quaneria.win_tbr.cn.lib_jpush.ui.NotificationActivity
 import com.quaneria.win_tbr.cn.lib_jpush.utils.JPushUtils
 import com.umeng.commonsdk.UMConfigure
@@ -45,15 +43,6 @@ class PushAndAnalyticsTest : AppTest() {
 
     @Test
     fun aNotificationTapOpensTheHomeRoute() {
-        // the home screen (module_win_together) is not in the build yet: its route is registered here when missing
-        val warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse")
-        @Suppress("UNCHECKED_CAST")
-        val routes = warehouse.getDeclaredField("routes").apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        val groups = warehouse.getDeclaredField("groupsIndex").apply { isAccessible = true }.get(null) as Map<*, *>
-        if ("winTogether" !in groups) {
-            routes["/winTogether/WinHomeActivity"] = RouteMeta.build(RouteType.ACTIVITY, Activity::class.java,
-                "/winTogether/WinHomeActivity", "winTogether", null, -1, Int.MIN_VALUE)
-        }
         val app = shadowOf(RuntimeEnvironment.getApplication())
 
         val none = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
@@ -63,7 +52,7 @@ class PushAndAnalyticsTest : AppTest() {
         val intent = Intent(RuntimeEnvironment.getApplication(), NotificationActivity::class.java).putExtra("extra", "{\"type\":\"1\"}")
         val tapped = Robolectric.buildActivity(NotificationActivity::class.java, intent).setup().get()
         assertTrue(tapped.isFinishing)
-        assertEquals(routes["/winTogether/WinHomeActivity"]!!.destination.name, app.nextStartedActivity.component?.className)
+        assertEquals(WTHomeActivity::class.java.name, app.nextStartedActivity.component?.className)
     }
 
     @Test

@@ -49,7 +49,8 @@ class TokenExpiryTest : AppTest() {
         logIn("S0001")
         callWithExpiredToken()
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        val intent = generateSequence { app.nextStartedActivity }.last()
+        // the newest started screen comes first (the home the login opened comes after it)
+        val intent = generateSequence { app.nextStartedActivity }.toList().first()
         assertEquals(LoginWithOneKeyActivity::class.java.name, intent.component?.className)
 
         val login = Robolectric.buildActivity(LoginWithOneKeyActivity::class.java, intent).setup().get()
@@ -59,6 +60,6 @@ class TokenExpiryTest : AppTest() {
 
         callWithExpiredToken()
         assertEquals(LoginWithOneKeyActivity::class.java.name,
-            generateSequence { app.nextStartedActivity }.last().component?.className)
+            generateSequence { app.nextStartedActivity }.toList().first().component?.className)
     }
 }

@@ -48,6 +48,7 @@ import com.just.agentweb.AgentWeb
 import com.just.agentweb.DefaultWebClient
 import com.just.agentweb.WebViewClient
 
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -253,6 +254,7 @@ class WinHomeFragment : BaseFragment<WinHomePresenter, WinFragmentHomeBinding>()
     }
 
     override fun setStoreInfo(getStoreInfo: StoreInfoQuery.GetStoreInfo) {
+        EventBus.getDefault().post(getStoreInfo)
         //判断是否禁用
         if(getStoreInfo.state()==1){
             if(banUseHint==null){

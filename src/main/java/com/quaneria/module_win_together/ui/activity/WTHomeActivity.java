@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.syrenor.data.GetTbrAppVersionQuery;
+import com.syrenor.data.StoreInfoQuery;
 import com.quaneria.lib_quaneria_widget.view.GTToast;
 import com.quaneria.lib_quaneria_widget.view.UpdatePopup;
 import com.quaneria.module_020_home.ui.activity.WTO2oHomeActivity;
@@ -272,6 +273,16 @@ public class WTHomeActivity extends BaseActivity<WinHomePresenter, WinActivityHo
     public void switchFragment(int id,int item){
         ((WinOrderFragment)mFragments.get(id)).onTabSelect(item);
         switchFragment(id);
+    }
+
+    /**
+     * The home tab posts its store info once the store code is stored, so the push tags are set
+     * again with the logged-in store's code.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Override
+    public void setStoreInfo(StoreInfoQuery.GetStoreInfo results) {
+        initJPush();
     }
 
     @Override

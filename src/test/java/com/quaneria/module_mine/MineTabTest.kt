@@ -14,6 +14,7 @@ import com.quaneria.module_mine.ui.activity.StoreInfoActivity
 import com.quaneria.module_mine.ui.fragment.WinMineFragment
 import com.quaneria.module_mine.ui.widget.CustomQBadgeView
 import com.quaneria.module_win_together.HomeTest
+import com.quaneria.module_win_together.backendList
 import com.quaneria.module_win_together.nextStarted
 import com.quaneria.module_win_together.page
 import com.quaneria.module_win_together.pass
@@ -117,12 +118,20 @@ class MineTabTest : HomeTest() {
     }
 
     @Test
-    fun entriesOpenTheAddressesPasswordAndAboutScreens() {
+    fun entriesOpenTheAddressesChangeThePasswordAndOpenAbout() {
         val view = openMine().requireView()
         view.tap(R.id.btn_position)
         started(LocationAddressManagerActivity::class.java)
         view.tap(R.id.btn_change_psw)
-        started(ChangePswActivity::class.java)
+        val change = Robolectric.buildActivity(ChangePswActivity::class.java, started(ChangePswActivity::class.java)).setup().get()
+        mapOf(R.id.et_old_psw to "abc123", R.id.et_new_psw to "new789", R.id.et_confirm_psw to "new789").forEach { (id, text) ->
+            change.findViewById<android.widget.EditText>(id).setText(text)
+        }
+        change.window.decorView.tap(R.id.btn_ok)
+        waitFor { change.isFinishing }
+        assertEquals("密码修改成功", toastText())
+        assertEquals("new789", backendList("users").first { it["account"] == "S0001" }["password"])
+        backendList("users").first { it["account"] == "S0001" }["password"] = "abc123"
         view.tap(R.id.btn_about)
         val about = Robolectric.buildActivity(AboutActivity::class.java, started(AboutActivity::class.java)).setup().get()
         about.window.decorView.tap(R.id.btn_icp)

@@ -16,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
-import org.robolectric.Robolectric
 
 class MessageCentreTest : HomeTest() {
 

@@ -3,12 +3,7 @@ package com.quaneria.module_home
 import android.Manifest
 import android.content.Context
 import android.location.LocationManager
-import android.net.Uri
 import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebResourceRequest
-import android.webkit.WebView
 import com.quaneria.module_win_together.HomeTest
 import com.quaneria.module_account.ui.LoginWithOneKeyActivity
 import com.quaneria.module_base.base.CommonContent
@@ -26,10 +21,8 @@ import com.quaneria.module_win_together.page
 import com.quaneria.module_win_together.settle
 import com.quaneria.module_win_together.tap
 import com.quaneria.module_win_together.text
-import com.quaneria.module_win_together.ui.activity.WTHomeActivity
 import com.quaneria.moudle_location.ui.activity.LocationLocateActivity
 import com.quaneria.tbr_web.BaseWebActivity
-import com.quaneria.tbr_web.util.BaseJavaScriptInterface
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

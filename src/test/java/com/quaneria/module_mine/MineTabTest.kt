@@ -2,7 +2,6 @@ package com.quaneria.module_mine
 
 import android.content.Intent
 import android.view.View
-import com.quaneria.lib_quaneria_widget.view.UpdatePopup
 import com.quaneria.module_account.ui.ChangePswActivity
 import com.quaneria.module_account.ui.LoginWithOneKeyActivity
 import com.quaneria.module_base.base.CommonContent

@@ -4,15 +4,23 @@ import android.view.View
 import com.quaneria.module_base.commonEvent.RefreshOrderEvent
 import com.quaneria.module_base.http.RequestUtils
 import com.quaneria.module_order.ui.activity.WinOrderDetailActivity
+import com.quaneria.module_win_together.backendList
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.syrenor.data.DealWithReceivedMutation
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class WinOrderFragmentTest : OrderTest() {
+
+    @After
+    fun removeAddedOrders() {
+        backendList("orders").removeIf { it["added"] == true }
+    }
 
     @Test
     fun eachTabListsItsOrdersNewestFirst() {
@@ -55,5 +63,19 @@ class WinOrderFragmentTest : OrderTest() {
         settle { page(2).findViewById<View>(R.id.view_empty).isShown }
         selectTab(0)
         settle { list(0).row(1).text(R.id.tv_status_flag) == "已完成" }
+    }
+
+    @Test
+    fun loadMoreAppendsTheNextPageUntilNoneIsLeft() {
+        val orders = backendList("orders")
+        val first = orders.first { it["orderCode"] == "TO202401050001" }
+        repeat(8) { orders += HashMap(first).apply { put("orderCode", "TO20230101000$it"); put("orderDate", "2023-01-01 09:00:00"); put("added", true) } }
+        openOrders()
+        assertEquals(10, codes(0).size)
+        val refresh = page(0).findViewById<SmartRefreshLayout>(R.id.refresh_layout)
+        refresh.autoLoadMore()
+        settle { codes(0).size == 12 }
+        assertEquals((0 until 8).map { "TO20230101000$it" }.toSet(), codes(0).drop(4).toSet())
+        assertTrue(refresh.javaClass.getDeclaredField("mFooterNoMoreData").apply { isAccessible = true }.getBoolean(refresh))
     }
 }

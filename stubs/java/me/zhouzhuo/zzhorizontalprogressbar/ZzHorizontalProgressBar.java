@@ -11,7 +11,7 @@ public class ZzHorizontalProgressBar extends View {
 
     private final Paint bgPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private int max = 100;
+    private final int max = 100;
     private int progress;
 
     public ZzHorizontalProgressBar(Context context, AttributeSet attrs) {
@@ -26,15 +26,6 @@ public class ZzHorizontalProgressBar extends View {
 
     public void setProgress(int progress) {
         this.progress = Math.max(0, Math.min(progress, max));
-        invalidate();
-    }
-
-    public int getMax() {
-        return max;
-    }
-
-    public void setMax(int max) {
-        this.max = max;
         invalidate();
     }
 

@@ -1,5 +1,6 @@
 package com.quaneria.module_account
 
+import com.quaneria.module_base.tap
 import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
@@ -28,8 +29,6 @@ fun setSystemValue(code: String, value: String) {
 }
 
 fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-
-fun View.tap(id: Int) = findViewById<View>(id).performClick()
 
 /** Logs in through the launcher's LoginActivity, as a user would. */
 fun AppTest.logIn(account: String, password: String = "abc123") {

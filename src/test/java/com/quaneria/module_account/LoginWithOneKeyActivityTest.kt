@@ -1,5 +1,6 @@
 package com.quaneria.module_account
 
+import com.quaneria.module_base.tap
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox

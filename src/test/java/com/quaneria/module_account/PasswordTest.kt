@@ -1,5 +1,6 @@
 package com.quaneria.module_account
 
+import com.quaneria.module_base.tap
 import android.content.Intent
 import com.alibaba.android.arouter.launcher.ARouter
 import com.quaneria.app.AppTest

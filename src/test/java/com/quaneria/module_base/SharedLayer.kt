@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.TextView
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -49,6 +50,9 @@ fun AppTest.loginAs(account: String = "S0001"): String {
 }
 
 /** Runs the main looper for [millis] of clock time (show/dismiss animations). */
+fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
+fun View.tap(id: Int) = findViewById<View>(id).performClick()
+
 fun idleFor(millis: Long = 1000) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
 /** Root views of the windows now on screen (activities, popups), newest last. */

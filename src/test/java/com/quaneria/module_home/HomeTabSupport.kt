@@ -1,13 +1,12 @@
 package com.quaneria.module_home
 
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.quaneria.module_home.ui.fragment.WinHomeFragment
 import com.quaneria.module_win_together.page
 import com.quaneria.module_win_together.ui.activity.WTHomeActivity
+import com.quaneria.tbr_web.followLink
 import com.quaneria.tbr_web.util.BaseJavaScriptInterface
 import org.robolectric.Shadows.shadowOf
 
@@ -18,11 +17,4 @@ private fun find(view: View): WebView? = view as? WebView
 val WTHomeActivity.web: WebView get() = find(page<WinHomeFragment>().requireView().findViewById(R.id.fl_container))!!
 val WTHomeActivity.bridge get() = shadowOf(web).getJavascriptInterface("wintogether") as BaseJavaScriptInterface
 
-fun WTHomeActivity.follow(url: String) = shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
-    override fun getUrl(): Uri = Uri.parse(url)
-    override fun isForMainFrame() = true
-    override fun isRedirect() = false
-    override fun hasGesture() = true
-    override fun getMethod() = "GET"
-    override fun getRequestHeaders(): MutableMap<String, String> = mutableMapOf()
-})
+fun WTHomeActivity.follow(url: String) = web.followLink(url)

@@ -9,7 +9,7 @@ import com.quaneria.module_win_together.backendList
 import com.quaneria.module_win_together.nextStarted
 import com.quaneria.module_win_together.pass
 import com.quaneria.module_win_together.settle
-import com.quaneria.module_win_together.text
+import com.quaneria.module_base.text
 import com.quaneria.tbr_web.BaseWebActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals

@@ -19,8 +19,8 @@ import com.quaneria.module_win_together.backendList
 import com.quaneria.module_win_together.nextStarted
 import com.quaneria.module_win_together.page
 import com.quaneria.module_win_together.settle
-import com.quaneria.module_win_together.tap
-import com.quaneria.module_win_together.text
+import com.quaneria.module_base.tap
+import com.quaneria.module_base.text
 import com.quaneria.moudle_location.ui.activity.LocationLocateActivity
 import com.quaneria.tbr_web.BaseWebActivity
 import org.junit.Assert.assertEquals

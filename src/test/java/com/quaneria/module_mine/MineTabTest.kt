@@ -19,8 +19,8 @@ import com.quaneria.module_win_together.page
 import com.quaneria.module_win_together.pass
 import com.quaneria.module_win_together.ui.activity.WTHomeActivity
 import com.quaneria.module_win_together.offerVersion
-import com.quaneria.module_win_together.tap
-import com.quaneria.module_win_together.text
+import com.quaneria.module_base.tap
+import com.quaneria.module_base.text
 import com.quaneria.tbr_web.BaseWebActivity
 import com.quaneria.module_order.ui.fragment.WinOrderFragment
 import com.quaneria.moudle_location.ui.activity.LocationAddressManagerActivity

@@ -2,8 +2,6 @@ package com.quaneria.module_win_together
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.widget.TextView
 import com.quaneria.app.AppTest
 import com.quaneria.module_account.ui.LoginActivity
 import org.robolectric.RuntimeEnvironment
@@ -30,8 +28,6 @@ fun offerVersion(version: String, force: String?, minimum: String = "1.0.0") =
 /** The activity the app asked Android to start last (and takes it off the queue). */
 fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
-fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
-fun View.tap(id: Int) = findViewById<View>(id).performClick()
 
 /** Lets [ms] of the screen's time pass (animations, delayed posts). */
 fun pass(ms: Long = 600) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

@@ -1,5 +1,7 @@
 package com.quaneria.module_win_together
 
+import com.quaneria.module_base.tap
+import com.quaneria.module_base.text
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox

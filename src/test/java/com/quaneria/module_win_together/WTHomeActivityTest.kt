@@ -1,5 +1,6 @@
 package com.quaneria.module_win_together
 
+import com.quaneria.module_base.tap
 import android.graphics.Color
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager

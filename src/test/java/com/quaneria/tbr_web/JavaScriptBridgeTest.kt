@@ -1,5 +1,6 @@
 package com.quaneria.tbr_web
 
+import com.quaneria.module_base.text
 import android.Manifest
 import android.content.ComponentName
 import android.content.Context
@@ -10,7 +11,6 @@ import android.graphics.Color
 import android.location.LocationManager
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import com.quaneria.module_account.ui.LoginActivity
 import com.quaneria.module_base.base.CommonContent
 import com.quaneria.module_base.commonEvent.CallO2oLoginTokenEvent
@@ -30,7 +30,6 @@ import com.quaneria.module_base.commonUtils.WTMmkvUtils
 import com.quaneria.module_base.idleFor
 import com.quaneria.module_base.popupWith
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,7 +39,6 @@ import kotlin.concurrent.thread
 
 class JavaScriptBridgeTest : WebTest() {
 
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** The page calls the bridge as WebView does: on its JavaBridge thread. */
     private fun onBridgeThread(call: () -> Unit) {

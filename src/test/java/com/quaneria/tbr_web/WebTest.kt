@@ -25,6 +25,16 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowWebView
 
 /** Base of the web tests: web screens opened as the app's callers open them, the page's part played through the WebView. */
+/** The page's user taps a link to [url] in this web view: true when its client keeps it from the page. */
+fun WebView.followLink(url: String): Boolean = shadowOf(this).webViewClient.shouldOverrideUrlLoading(this, object : WebResourceRequest {
+    override fun getUrl(): Uri = Uri.parse(url)
+    override fun isForMainFrame() = true
+    override fun isRedirect() = false
+    override fun hasGesture() = true
+    override fun getMethod() = "GET"
+    override fun getRequestHeaders(): MutableMap<String, String> = mutableMapOf()
+})
+
 abstract class WebTest : LocationAppTest() {
 
     val app get() = RuntimeEnvironment.getApplication()
@@ -102,14 +112,7 @@ abstract class WebTest : LocationAppTest() {
     val BaseWebActivity.bridge: BaseJavaScriptInterface get() = page.getJavascriptInterface("wintogether") as BaseJavaScriptInterface
 
     /** The page's user taps a link to [url]: true when the screen keeps it from the page. */
-    fun BaseWebActivity.follow(url: String): Boolean = page.webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
-        override fun getUrl(): Uri = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = true
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders(): MutableMap<String, String> = mutableMapOf()
-    })
+    fun BaseWebActivity.follow(url: String): Boolean = webView.followLink(url)
 
     fun BaseWebActivity.press(keyCode: Int) {
         dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))

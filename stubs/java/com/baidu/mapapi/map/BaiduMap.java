@@ -29,8 +29,6 @@ public class BaiduMap {
 
     public void setMyLocationConfiguration(MyLocationConfiguration configuration) { this.configuration = configuration; }
 
-    public MyLocationConfiguration getLocationConfiguration() { return configuration; }
-
     /** Shown only while the my-location layer is on; in FOLLOWING mode the map centres on it. */
     public void setMyLocationData(MyLocationData data) {
         if (!myLocationEnabled) return;

@@ -1,7 +1,7 @@
 package com.quaneria.lib_quaneria_widget.view
 
+import com.quaneria.module_base.text
 import android.view.View
-import android.widget.TextView
 import com.quaneria.app.AppTest
 import com.quaneria.lib_quaneria_widget.R
 import com.quaneria.module_account.ui.LoginActivity
@@ -20,7 +20,6 @@ import java.io.File
 class PopupsTest : AppTest() {
 
     private fun screen(): LoginActivity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun View.tap(id: Int) { findViewById<View>(id).performClick(); idleFor() }
 
     @Test

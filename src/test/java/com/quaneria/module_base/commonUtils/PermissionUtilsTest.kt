@@ -1,8 +1,8 @@
 package com.quaneria.module_base.commonUtils
 
+import com.quaneria.module_base.text
 import android.Manifest
 import android.view.View
-import android.widget.TextView
 import com.quaneria.app.AppTest
 import com.quaneria.lib_quaneria_widget.R
 import com.quaneria.module_account.ui.LoginActivity
@@ -18,7 +18,6 @@ import org.robolectric.Shadows.shadowOf
 
 class PermissionUtilsTest : AppTest() {
 
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
     fun grantedPermissionsPassWithoutAsking() {

@@ -5,7 +5,7 @@ import com.quaneria.app.AppTest
 import com.quaneria.module_account.R
 import com.quaneria.module_account.logIn
 import com.quaneria.module_account.resetCustomToast
-import com.quaneria.module_account.tap
+import com.quaneria.module_base.tap
 import com.quaneria.module_account.type
 import com.quaneria.module_account.ui.ChangePswActivity
 import com.quaneria.module_account.ui.LoginWithOneKeyActivity

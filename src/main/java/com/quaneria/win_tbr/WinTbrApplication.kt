@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.quaneria.lib_umeng.QuaneRiaUMConfigure
 import com.quaneria.module_base.base.BaseWinApplication
+import com.quaneria.module_base.base.CommonContent
 import com.quaneria.module_base.commonUtils.HeaderRefresh
 import com.quaneria.module_base.commonUtils.WTMmkvUtils
 import com.scwang.smart.refresh.footer.ClassicsFooter
@@ -31,6 +32,8 @@ class WinTbrApplication : BaseWinApplication() {
         // 下拉刷新用应用自己的头部(HeaderRefresh)，上拉加载用经典底部；没有它们SmartRefreshLayout无法刷新/加载更多
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> HeaderRefresh(context) }
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
+        // 已同意过隐私协议(登录页勾选时记录)的再次启动直接初始化SDK
+        if (WTMmkvUtils.getInt(CommonContent.RECORD_POLICY_CHECK_VALUE, 0) == 1) lazyInitPlugin(true)
     }
 
     /**

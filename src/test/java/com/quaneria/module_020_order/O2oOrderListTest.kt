@@ -12,6 +12,9 @@ import com.quaneria.module_020_order.ui.adapter.WinO2oOrderListAdapter
 import com.quaneria.module_020_order.ui.fragment.WinO2oOrderFragment
 import com.quaneria.module_020_order.ui.fragment.WinO2oOrderListFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.SubscriberExceptionEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -95,8 +98,14 @@ class O2oOrderListTest : O2oAppTest() {
         assertNull(started.getStringExtra("orderType"))
     }
 
+    class Failures {
+        val seen = mutableListOf<Throwable>()
+        @Subscribe fun on(e: SubscriberExceptionEvent) { seen += e.throwable }
+    }
+
     @Test
-    fun theWaitHandleDotClearsAndTheRowsGoWhenNoOrderWaits() {
+    fun theWaitHandleDotShowsWithoutAnErrorAndClearsWhenNoOrderWaits() {
+        val failures = Failures().also { EventBus.getDefault().register(it) }
         loginAs("S0001")
         val activity = openWorkbench()
         val orders = activity.orders()
@@ -106,6 +115,7 @@ class O2oOrderListTest : O2oAppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(waiting.codes().toString(), 4, waiting.rows().itemCount)
         assertEquals(View.VISIBLE, dots.getMsgView(1).visibility)
+        assertEquals(listOf<Throwable>(), failures.seen)
 
         loginAs("S0002") // the same screen, now for a store with no waiting order
         orders.tab(1, "11")

@@ -1,8 +1,10 @@
 package com.quaneria.module_win_together
 
 import com.quaneria.module_base.tap
+import android.app.Activity
 import android.graphics.Color
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import cn.jpush.android.api.JPushInterface
 import com.quaneria.module_020_home.ui.activity.WTO2oHomeActivity
@@ -13,13 +15,22 @@ import com.quaneria.module_base.base.CommonContent
 import com.quaneria.module_base.commonUtils.WTMmkvUtils
 import com.quaneria.module_base.idleFor
 import com.quaneria.module_base.popupWith
+import com.quaneria.module_order.ui.adapter.WinOrderListAdapter
+import com.quaneria.module_order.ui.fragment.WinOrderFragment
+import com.quaneria.module_shopcart.ui.activity.WinCartOrderCreateActivity
+import com.quaneria.module_shopcart.ui.activity.WinCartOrderCreateSuccessActivity
+import com.quaneria.module_shopcart.ui.activity.WinCartSettlementActivity
+import com.quaneria.module_shopcart.ui.fragment.WinShopcartFragment
 import com.quaneria.module_win_together.ui.activity.WTHomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.quaneria.lib_quaneria_widget.R as WidgetR
 
 class WTHomeActivityTest : HomeTest() {
@@ -66,6 +77,36 @@ class WTHomeActivityTest : HomeTest() {
         assertFalse(other.o2oKnown())
         other.window.decorView.tap(R.id.btn_to_o2o)
         assertEquals(WTO2oHomeAdvertisementActivity::class.java.name, nextStarted()!!.component?.className)
+    }
+
+    /** Taps [id] in this screen once AntiShakeUtils (500 ms of real time) takes a tap again. */
+    private fun Activity.tapLater(id: Int) {
+        Thread.sleep(550)
+        window.decorView.tap(id)
+        settle()
+    }
+
+    @Test
+    fun viewingTheOrdersAfterAnOrderBringsBackTheOneHomeOnItsOrderTab() {
+        val home = openHome()
+        home.window.decorView.tap(R.id.btn_to_cart)
+        val cart = home.page<WinShopcartFragment>().requireView()
+        settle()
+        cart.findViewById<RecyclerView>(R.id.rv_K1).findViewHolderForAdapterPosition(0)!!.itemView.tap(R.id.cBox_size)
+        settle()
+        home.tapLater(R.id.btn_settlement)
+        start(WinCartSettlementActivity::class.java).tapLater(R.id.btn_submit)
+        start(WinCartOrderCreateActivity::class.java).tapLater(R.id.btn_create_order)
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val success = start(WinCartOrderCreateSuccessActivity::class.java)
+        success.tapLater(R.id.btn_order)
+
+        assertSame(home, startHome())
+        settle()
+        assertEquals(2, home.selected())
+        val all = home.page<WinOrderFragment>().childFragmentManager.findFragmentByTag("android:switcher:${R.id.content_view_pager}:0")!!
+        val top = (all.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter as WinOrderListAdapter).data[0]
+        assertEquals(success.intent.getStringExtra("order_code"), top.node()!!.orderCode())
     }
 
     @Test

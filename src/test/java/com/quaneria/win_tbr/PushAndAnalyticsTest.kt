@@ -8,8 +8,11 @@ import com.quaneria.module_base.commonUtils.WTMmkvUtils
 import com.quaneria.module_win_together.ui.activity.WTHomeActivity
 import com.quaneria.win_tbr.cn.lib_jpush.ui.NotificationActivity
 import com.quaneria.win_tbr.cn.lib_jpush.utils.JPushUtils
+import cn.jpush.android.api.JPushInterface
+import com.quaneria.module_base.loginAs
 import com.umeng.commonsdk.UMConfigure
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -61,5 +64,21 @@ class PushAndAnalyticsTest : AppTest() {
         (RuntimeEnvironment.getApplication() as WinTbrApplication).lazyInitPlugin(true)
         assertTrue(UMConfigure.getInitStatus())
         assertEquals("5f1a2b3c4d5e6f7a8b9c0d1e", UMConfigure.sAppkey)
+    }
+
+    @Test
+    fun aLaterStartWithTheConsentRecordedStartsPushAndAnalyticsWithoutATick() {
+        val app = RuntimeEnvironment.getApplication() as WinTbrApplication
+        val pushStarted = JPushInterface::class.java.getDeclaredField("started").apply { isAccessible = true }
+        val pluginsStarted = WinTbrApplication::class.java.getDeclaredField("pluginsStarted").apply { isAccessible = true }
+        pushStarted.set(null, false) // the push channel as a new process finds it
+        app.onCreate()
+        assertFalse(pushStarted.getBoolean(null)) // no consent yet
+        WTMmkvUtils.put(CommonContent.RECORD_POLICY_CHECK_VALUE, 1) // the box was ticked on an earlier start
+        loginAs("S0001")
+
+        app.onCreate() // the next start
+        assertTrue(pushStarted.getBoolean(null))
+        assertTrue(pluginsStarted.getBoolean(app)) // UMeng's start ran with it
     }
 }

@@ -29,9 +29,13 @@ import com.quaneria.module_base.base.BaseActivity
 import com.quaneria.module_base.base.BaseWinApplication
 import com.quaneria.module_base.base.CommonContent
 import com.quaneria.module_base.commonEvent.CallAlbumEvent
+import com.quaneria.module_base.commonEvent.CallCameraEvent
 import com.quaneria.module_base.commonEvent.CallCustomCameraEvent
 import com.quaneria.module_base.commonEvent.CallWXPayEvent
+import com.quaneria.module_base.commonEvent.SetStatusBarAlphaEvent
+import com.quaneria.module_base.commonEvent.SetStatusBarColorEvent
 import com.quaneria.module_base.commonEvent.SetTitleEvent
+import com.quaneria.module_base.commonEvent.SetWebViewHeightEvent
 import com.quaneria.module_base.commonUtils.BarUtils
 import com.quaneria.module_base.commonUtils.CommonUtils
 import com.quaneria.module_base.commonUtils.StatusBarUtils
@@ -203,6 +207,22 @@ class BaseWebActivity() : BaseActivity<WinWebPresenter, WinBaseActivityWebBindin
         viewBinding.tvTitle.text = event.title
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun setWebViewHeight(event: SetWebViewHeightEvent) {
+        viewBinding.flContainer.layoutParams = viewBinding.flContainer.layoutParams.apply { height = event.webViewHeight }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun setStatusBarColor(event: SetStatusBarColorEvent) {
+        viewBinding.viewStatus.setBackgroundColor(Color.parseColor(event.barBgColor))
+        if (event.isBlackBarTextColor) setBarTextColorBlack() else setBarTextColorWhite()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun setStatusBarAlpha(event: SetStatusBarAlphaEvent) {
+        viewBinding.viewStatus.alpha = event.alpha
+    }
+
     override fun onResume() {
         super.onResume()
         agentWeb?.webLifeCycle?.onResume()
@@ -271,6 +291,11 @@ class BaseWebActivity() : BaseActivity<WinWebPresenter, WinBaseActivityWebBindin
     private val REQUEST_CODE_TAKE_VIDEO = 0x22
 
     private val KEY_IMAGE_PATH = "imagePath"
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun callTakePhoto(event: CallCameraEvent?) {
+        takePhotoVideo(1)
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun callCustomCamera(event: CallCustomCameraEvent) {

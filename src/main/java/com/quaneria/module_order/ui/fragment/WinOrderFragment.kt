@@ -6,6 +6,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 import com.quaneria.module_base.base.BaseFragment
 import com.quaneria.module_base.base.FragmentAdapter
 import com.quaneria.module_base.commonEvent.RefreshOrderEvent
+import com.quaneria.module_base.commonEvent.UpdateOrderListEvent
 import com.quaneria.module_base.commonUtils.BarUtils
 import com.quaneria.module_base.commonUtils.TabEntity
 import com.quaneria.module_order.R
@@ -13,6 +14,8 @@ import com.quaneria.module_order.databinding.WinFragOrderBinding
 import com.quaneria.module_order.mvp.presenter.OrderPresenter
 import com.quaneria.module_order.mvp.view.IOrderView
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * 订单Fragment
@@ -37,6 +40,7 @@ class WinOrderFragment :
     }
 
     override fun initView() {
+        registerEventBus()
         BarUtils.setStatusBarHight(viewBinding.viewStatus)
         viewBinding.tvTitle.text = getString(R.string.order_title)
         //创建tab
@@ -79,6 +83,13 @@ class WinOrderFragment :
                 3 -> EventBus.getDefault().post(RefreshOrderEvent("51"))
             }
         }, 100)
+    }
+
+    /** 网页要求切换订单列表：状态与WTHomeActivity.toOrderList相同，"" 31 42 51 依次对应第0-3个列表 */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun updateOrderListTab(event: UpdateOrderListEvent) {
+        val position = listOf("", "31", "42", "51").indexOf(event.currentTab)
+        if (position >= 0) onTabSelect(position)
     }
 
     override fun onTabReselect(position: Int) {

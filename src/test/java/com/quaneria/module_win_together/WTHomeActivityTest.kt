@@ -70,6 +70,7 @@ class WTHomeActivityTest : HomeTest() {
         home.window.decorView.tap(R.id.btn_to_o2o)
         assertEquals(WTO2oHomeActivity::class.java.name, nextStarted()!!.component?.className)
         home.finish()
+        settle() // the closed home's calls go out with the token they were made under
 
         WTMmkvUtils.put(CommonContent.SP_AUTH_TOKEN, "")
         val other = openHome("S0002")

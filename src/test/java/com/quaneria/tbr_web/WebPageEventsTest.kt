@@ -7,8 +7,6 @@ import android.view.View
 import android.webkit.WebView
 import androidx.viewpager.widget.ViewPager
 import com.quaneria.module_base.commonUtils.WTMmkvUtils
-import com.quaneria.module_camera.createSurfaces
-import com.quaneria.module_camera.custom_takephoto.CameraActivity
 import com.quaneria.module_camera.installCameras
 import com.quaneria.module_home.follow
 import com.quaneria.module_order.ui.fragment.WinOrderFragment
@@ -19,7 +17,6 @@ import com.quaneria.tbr_web.util.BaseJavaScriptInterface
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -39,13 +36,7 @@ class WebPageEventsTest : HomeTest() {
         val bridge = web.getJavascriptInterface("wintogether") as BaseJavaScriptInterface
 
         bridge.callTakePhoto()
-        val started = shadowOf(screen).nextStartedActivityForResult
-        assertEquals(0x11 to CameraActivity::class.java.name, started.requestCode to started.intent.component!!.className)
-        val camera = Robolectric.buildActivity(CameraActivity::class.java, started.intent).setup().get()
-        createSurfaces(camera.window.decorView)
-        camera.findViewById<View>(com.quaneria.module_camera.R.id.take_photo_button).performClick()
-        camera.findViewById<View>(com.quaneria.module_camera.R.id.save_button).performClick()
-        shadowOf(screen).receiveResult(started.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        screen.takePhotoOnTheAppsCamera()
         waitFor { web.lastEvaluatedJavascript?.matches(Regex("javascript:setPhoto\\('http://.+\\.jpg'\\)")) == true }
 
         bridge.setWebViewHeight(300)

@@ -11,7 +11,6 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.quaneria.module_base.idleFor
 import com.quaneria.module_base.loginAs
 import com.quaneria.module_camera.createSurfaces
-import com.quaneria.module_camera.custom_takephoto.CameraActivity
 import com.quaneria.module_camera.installCameras
 import com.quaneria.module_camera.record_video.ui.RecordVideoActivity
 import com.quaneria.module_camera.record_video.ui.RecordVideoFragment
@@ -62,17 +61,11 @@ class WebPhotoTest : WebTest() {
     fun customCameraPhotoIsUploadedToo() {
         val screen = openWeb()
         screen.bridge.callCustomCamera(1)
-        val started = shadowOf(screen).nextStartedActivityForResult
-        assertEquals(0x11 to CameraActivity::class.java.name, started.requestCode to started.intent.component!!.className)
-        val camera = Robolectric.buildActivity(CameraActivity::class.java, started.intent).setup().get()
-        createSurfaces(camera.window.decorView)
-        camera.findViewById<View>(com.quaneria.module_camera.R.id.take_photo_button).performClick()
-        camera.findViewById<View>(com.quaneria.module_camera.R.id.save_button).performClick()
-        shadowOf(screen).receiveResult(started.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        val photo = screen.takePhotoOnTheAppsCamera()
 
         val address = screen.photoAddress()
         assertTrue(address.endsWith(".jpg"))
-        assertArrayEquals(File(shadowOf(camera).resultIntent.getStringExtra("imagePath")!!).readBytes(), URL(address).readBytes())
+        assertArrayEquals(File(photo.getStringExtra("imagePath")!!).readBytes(), URL(address).readBytes())
     }
 
     @Test

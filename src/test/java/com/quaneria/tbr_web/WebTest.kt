@@ -1,9 +1,11 @@
 package com.quaneria.tbr_web
 
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.KeyEvent
+import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.alibaba.android.arouter.facade.Postcard
@@ -12,6 +14,8 @@ import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.service.DegradeService
 import com.alibaba.android.arouter.launcher.ARouter
 import com.quaneria.lib_quaneria_location.LocationAppTest
+import com.quaneria.module_camera.createSurfaces
+import com.quaneria.module_camera.custom_takephoto.CameraActivity
 import com.quaneria.tbr_web.util.BaseJavaScriptInterface
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -34,6 +38,18 @@ fun WebView.followLink(url: String): Boolean = shadowOf(this).webViewClient.shou
     override fun getMethod() = "GET"
     override fun getRequestHeaders(): MutableMap<String, String> = mutableMapOf()
 })
+
+/** The app's camera this screen started for a photo: the user takes one and saves it; the camera's result goes back. */
+fun BaseWebActivity.takePhotoOnTheAppsCamera(): Intent {
+    val started = shadowOf(this).nextStartedActivityForResult
+    assertEquals(0x11 to CameraActivity::class.java.name, started.requestCode to started.intent.component!!.className)
+    val camera = Robolectric.buildActivity(CameraActivity::class.java, started.intent).setup().get()
+    createSurfaces(camera.window.decorView)
+    camera.findViewById<View>(com.quaneria.module_camera.R.id.take_photo_button).performClick()
+    camera.findViewById<View>(com.quaneria.module_camera.R.id.save_button).performClick()
+    shadowOf(this).receiveResult(started.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+    return shadowOf(camera).resultIntent
+}
 
 abstract class WebTest : LocationAppTest() {
 

@@ -40,8 +40,8 @@ public class GeoLocationUtil {
             try {
                 latLngs[0] = parseLatLngFromJson(run(url));
             } catch (IOException e) {
-                // A network failure ends the thread with this exception, and lo is never called.
-                throw new RuntimeException(e);
+                // A network failure leaves the result null, so lo is called with code 2.
+                e.printStackTrace();
             }
             if (latLngs[0] != null) {
                 double latitude = latLngs[0].latitude;

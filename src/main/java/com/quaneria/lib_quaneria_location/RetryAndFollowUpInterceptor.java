@@ -20,6 +20,7 @@ public class RetryAndFollowUpInterceptor implements Interceptor {
             while (!response.isSuccessful() && retryNum < maxRetry) {
                 //简单的失败重试，可以根据服务器返回状态码细化，如果不满足直接返回response
                 retryNum++;
+                response.close();
                 response = doRequest(chain, request);
             }
 

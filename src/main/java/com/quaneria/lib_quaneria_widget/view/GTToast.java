@@ -33,10 +33,10 @@ public class GTToast {
      * @return
      */
     public static GTToast getInstance(Context context) {
-        // Only the Context of the first call is kept; later calls reuse it and ignore their
-        // argument.
+        // Only the application Context of the first call is kept; later calls reuse it and ignore
+        // their argument.
         if (mToast == null) {
-            mToast = new GTToast(context);
+            mToast = new GTToast(context.getApplicationContext());
         }
         return mToast;
     }

@@ -15,9 +15,6 @@ import razerdp.basepopup.BasePopupWindow
  * reported.
  */
 class UpdateCartNumPop(context: Context) : BasePopupWindow(context), View.OnClickListener {
-    init {
-        setContentView(onCreateContentView())
-    }
 
 
     private var etNum: EditText? = null
@@ -35,6 +32,7 @@ class UpdateCartNumPop(context: Context) : BasePopupWindow(context), View.OnClic
         maxCartNumber = 999
         stepNumber = 1
         tempNumber = 1
+        setContentView(onCreateContentView())
     }
 
     fun onCreateContentView(): View? {

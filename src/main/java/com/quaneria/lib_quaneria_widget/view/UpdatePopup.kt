@@ -93,7 +93,8 @@ class UpdatePopup(
                 }
 
                 override fun onError(e: Exception) {
-
+                    progressBar.visibility = View.GONE
+                    tvUpdate.visibility = View.VISIBLE
                 }
 
                 override fun onCancel() {

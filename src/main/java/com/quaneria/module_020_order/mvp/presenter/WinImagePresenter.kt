@@ -66,7 +66,7 @@ class WinImagePresenter(context: Context, iWinO2OImageView: IWinO2OImageView) : 
                 // View callbacks run on the main thread.
                 withContext(Dispatchers.Main){
                     // Builds the public URL from the same dir and name used as the upload key.
-                    mView.uploadImageSuccess(ossInfo.domain() + "/" + ossInfo.dir() + ossFileName)
+                    mView.uploadImageSuccess(ossInfo.domain() + "/" + map["key"])
                 }
             } catch (e: Exception) {
                 // Upload failures are only logged; the view is never told.

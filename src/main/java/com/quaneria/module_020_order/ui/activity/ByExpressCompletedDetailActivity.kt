@@ -114,9 +114,9 @@ class ByExpressCompletedDetailActivity : BaseActivity<WinO2OOrderPresenter, WinA
     binding.viewInfo.tvSettleTime.text = orderDetail?.settleTime() ?: "--"
 
     if (!StringUtils.isEmpty(orderDetail?.note())) {
-      // The JSONObject constructor throws JSONException when note is not a JSON object; only the
-      // per-key reads below are wrapped in try.
-      val json = JSONObject(orderDetail?.note())
+      // A note that is not a JSON object is read as an empty object, so every field below stays
+      // empty.
+      val json = try { JSONObject(orderDetail?.note()) } catch (e: JSONException) { JSONObject() }
       var serviceTime = ""
       try {
         // getString throws when the key is absent, so each field falls back to an empty string

@@ -140,7 +140,11 @@ class ByExpressWaitHandle2DetailActivity : BaseActivity<WinO2OOrderPresenter, Wi
         binding.viewInfo.tvInvoiceStatus.text = getDicTextWithDefault("TBR_O2O_INVOICE_STATUS", myOrderDetail?.invoiceStatus()) ?: "--"
 
         if (!StringUtils.isEmpty(myOrderDetail?.note())) {
-            val jsonObj = JSONObject(myOrderDetail?.note())
+            val jsonObj = try {
+                JSONObject(myOrderDetail?.note())
+            } catch (_: JSONException) {
+                JSONObject()
+            }
             // getString throws JSONException when the key is absent, so each note field falls back
             // to "" on its own.
             val serviceTime = try {

@@ -134,7 +134,11 @@ class ByExpressWaitInvoiceDetailActivity : BaseActivity<WinO2OOrderPresenter, Wi
         if (!StringUtils.isEmpty(orderDetail?.note())) {
             // Each key below is read in its own try, so a missing key yields an empty string
             // instead of skipping the other fields.
-            val jsonObject = JSONObject(orderDetail?.note())
+            val jsonObject = try {
+                JSONObject(orderDetail?.note())
+            } catch (e: JSONException) {
+                JSONObject()
+            }
             val serviceTime: String = try {
                 jsonObject.getString("serviceTime")
             } catch (e: JSONException) {

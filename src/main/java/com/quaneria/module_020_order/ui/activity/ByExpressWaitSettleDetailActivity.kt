@@ -133,7 +133,7 @@ class ByExpressWaitSettleDetailActivity : BaseActivity<WinO2OOrderPresenter, Win
         if (!StringUtils.isEmpty(orderDetail?.note())) {
             // getString throws when a key is absent, so each of the three fields falls back to ""
             // on its own instead of failing the whole note.
-            val jo = JSONObject(orderDetail?.note())
+            val jo = try { JSONObject(orderDetail?.note()) } catch (e: JSONException) { JSONObject() }
             val appointmentTime = try {
                 jo.getString("serviceTime") //预约时间
             } catch (e: JSONException) {

@@ -102,7 +102,11 @@ class CancelledDetailActivity : BaseActivity<WinO2OOrderPresenter, WinActO2oCanc
 
         // An empty note skips this block, and the remark views keep their layout state.
         if (!StringUtils.isEmpty(orderDetail?.note())) {
-            val json = JSONObject(orderDetail?.note())
+            val json = try {
+                JSONObject(orderDetail?.note())
+            } catch (e: JSONException) {
+                JSONObject()
+            }
             var appointmentTime = ""
             // Each key is read on its own, so a missing key blanks only that field.
             try {

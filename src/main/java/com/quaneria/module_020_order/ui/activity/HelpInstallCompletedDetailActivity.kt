@@ -158,7 +158,11 @@ class HelpInstallCompletedDetailActivity : BaseActivity<WinO2OOrderPresenter, Wi
         binding.viewInfo.tvSettleTime.text = orderDetail?.settleTime() ?: "--"
 
         if (!StringUtils.isEmpty(orderDetail?.note())) {
-            val jsonObject = JSONObject(orderDetail?.note()!!)
+            val jsonObject = try {
+                JSONObject(orderDetail?.note()!!)
+            } catch (e: JSONException) {
+                JSONObject()
+            }
 
             var appointmentTime = ""
             // Each key is read in its own try block, so a missing key leaves only that field empty

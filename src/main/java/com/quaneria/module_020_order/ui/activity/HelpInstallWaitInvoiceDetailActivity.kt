@@ -122,9 +122,10 @@ class HelpInstallWaitInvoiceDetailActivity : BaseActivity<WinO2OOrderPresenter, 
 
         if (!StringUtils.isEmpty(orderDetail?.note())) {
             val jsonStr = orderDetail?.note()
-            // The note is parsed as a JSON object. Each key lookup below falls back to an empty
+            // The note is parsed as a JSON object, and a note that is not one is read as an empty
+            // object. Each key lookup below falls back to an empty
             // string when its key is missing, which hides that field's row.
-            val jsonObject = JSONObject(jsonStr)
+            val jsonObject = try { JSONObject(jsonStr) } catch (e: JSONException) { JSONObject() }
             // 获取服务时间
             val serviceTime = try { jsonObject.getString("serviceTime") } catch (e: JSONException) { "" }
             // 获取司机电话

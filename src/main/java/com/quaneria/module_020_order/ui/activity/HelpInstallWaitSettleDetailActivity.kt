@@ -108,9 +108,9 @@ class HelpInstallWaitSettleDetailActivity : BaseActivity<WinO2OOrderPresenter, W
         // 备注信息
         if (!StringUtils.isEmpty(orderDetail?.note())) {
             val content = orderDetail?.note()
-            // The note must be a JSON object. A note that fails to parse makes this constructor
-            // throw JSONException, which is not caught here.
-            val jsonObj = JSONObject(content)
+            // The note is expected to be a JSON object. A note that fails to parse is read as an
+            // empty object.
+            val jsonObj = try { JSONObject(content) } catch (e: JSONException) { JSONObject() }
             var serviceTime = ""
             // Each key is read on its own, so a missing key leaves only that field empty and the
             // other fields still fill.

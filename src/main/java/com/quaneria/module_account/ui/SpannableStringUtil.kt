@@ -311,7 +311,7 @@ class SpannableStringUtil {
         private lateinit var context: Context
 
         fun create(mContext: Context): SpannableStringUtil {
-            context = mContext
+            context = mContext.applicationContext
             return SpannableStringUtil()
         }
     }

@@ -100,12 +100,13 @@ public class DateUtils {
         Date predate = getDateFormat(DATE_FORMAT_DATETIME).parse(astr);
         pre.setTime(predate);
         //传入时间和现在时间比较(相差一天)
+        calendar.add(Calendar.DAY_OF_YEAR, -1);
         if (pre.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)) {
-            // Day-of-year difference in the device time zone; -1 means one calendar day before
-            // today.
+            // Day-of-year difference from yesterday in the device time zone; 0 means one calendar
+            // day before today.
             int diffDay = pre.get(Calendar.DAY_OF_YEAR) - calendar.get(Calendar.DAY_OF_YEAR);
-            // 负值表示传入时间早于今天
-            if (diffDay == -1) {
+            // 负值表示传入时间早于昨天
+            if (diffDay == 0) {
                 return true;
             } else{
                 return false;

@@ -19,9 +19,6 @@ import java.util.List;
 public class PermissionUtils {
     private static final String TAG = "PermissionUtils";
     static boolean havePermission = false;
-    private static HintDoubleBtnPop hintPop;
-    private static HintSingleBtnPop hintPop2;
-    private static Activity sContext;
 
     //是否开启toast提示
     private static boolean isOpenTs=false;
@@ -30,9 +27,9 @@ public class PermissionUtils {
 
         // mcontext must be an Activity. This cast sits outside the try, so any other Context
         // throws ClassCastException to the caller instead of returning false.
-        sContext = (Activity) mcontext;
-        // Cleared on every call so a result from an earlier request does not carry over. All
-        // fields here are static, so a new call replaces the previous dialogs and context.
+        Activity sContext = (Activity) mcontext;
+        // Cleared on every call so a result from an earlier request does not carry over. The
+        // dialogs and context are held only by this call, not by static fields.
         havePermission = false;
 
         try {
@@ -47,7 +44,7 @@ public class PermissionUtils {
                 }
 
             } else {//没有全部权限
-                hintPop = new HintDoubleBtnPop(mcontext);
+                HintDoubleBtnPop hintPop = new HintDoubleBtnPop(mcontext);
                 hintPop.setContent(message);
                 hintPop.setTitle("提示");
                 hintPop.setLeftBtnText("取消");
@@ -115,7 +112,7 @@ public class PermissionUtils {
                                             }
                                         }
 
-                                        hintPop2 = new HintSingleBtnPop(mcontext);
+                                        HintSingleBtnPop hintPop2 = new HintSingleBtnPop(mcontext);
                                         hintPop2.setContent(per + "权限被您永久拒绝，请自行去“系统设置”-->”应用管理“，手动开启权限。");
                                         hintPop2.setTitle("提示");
                                         hintPop2.setBtnText("知道了");

@@ -84,7 +84,7 @@ public class RequestUtils {
 
     public static void doPost(String url, final JSONObject jsonObject, final VolleyInterface VolleyI) {
         Log.e("12345---请求路径:", url);
-        Log.e("12345---请求参数:", jsonObject.toString());
+        Log.e("12345---请求参数数量:", String.valueOf(jsonObject.length()));
         //取消相同的请求
         BaseWinApplication.getRestfulQueues().cancelAll(url);
 

@@ -19,9 +19,9 @@ public class PermissionUtils {
      * 权限管理
      */
     public static void applicationPermissions(final Context context, final PermissionListener listener, String[]... permissions) {
-        // This overload takes permission groups and asks only above API 23. On API 23 and below it
+        // This overload takes permission groups and asks from API 23 upward. Below API 23 it
         // reports success without asking.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {//判断Android版本，大于6.0的执行此代码，否则不执行
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//判断Android版本，大于等于6.0的执行此代码，否则不执行
             if (!AndPermission.hasPermissions(context, permissions)) {//判断传入的权限是否都已授予，如果没有为false，进入执行代码，如果为true，进入else
                 AndPermission.with(context)
                         .runtime()//运行时权限

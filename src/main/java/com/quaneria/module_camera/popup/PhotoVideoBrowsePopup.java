@@ -74,6 +74,7 @@ public class PhotoVideoBrowsePopup extends BasePopupWindow {
         }
         urlList.clear();
         urlList.addAll(urlLists);
+        currentPosition = 0;
         tvNum.setText(currentPosition + 1 + "/" + urlList.size());
         banner.setStartPosition(1)
                 .setAdapter(new MultipleTypesAdapter(getContext(), urlList))
@@ -91,6 +92,7 @@ public class PhotoVideoBrowsePopup extends BasePopupWindow {
         }
         urlList.clear();
         urlList.add(url);
+        currentPosition = 0;
         tvNum.setText(currentPosition + 1 + "/" + urlList.size());
         banner.setStartPosition(1)
                 .setAdapter(new MultipleTypesAdapter(getContext(), urlList))

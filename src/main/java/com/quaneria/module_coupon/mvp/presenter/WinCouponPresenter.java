@@ -153,20 +153,25 @@ public class WinCouponPresenter extends BasePresenter<IWinCouponView> {
         params.put("accessid", mediaSignature.accessid());
         params.put("host", mediaSignature.host());
         params.put("localFilePath", path);
+        final String fileName = ossFileName;
         // The post runs off the calling thread. The result comes back through handler.
         new Thread(() -> {
             try {
                 PostObjectSample.postObject(params);
                 Message msg = new Message();
-                // what == 1 marks a finished upload. A failed post is only logged and sends no
-                // message.
+                // what == 1 marks a finished upload. A failed post is logged, closes the dialog and
+                // reports an error to the view.
                 msg.what = 1;
                 // The URL is domain + "/" + dir + ossFileName; for example, dir "img/" and name
                 // "a1b2c3d4e5.jpg" give domain + "/img/a1b2c3d4e5.jpg".
-                msg.obj = mediaSignature.domain() + "/" + mediaSignature.dir() + ossFileName;
+                msg.obj = mediaSignature.domain() + "/" + mediaSignature.dir() + fileName;
                 handler.sendMessage(msg);
             } catch (Exception e) {
                 LogUtil.e(e.toString(), "");
+                handler.post(() -> {
+                    hideCompressLoading();
+                    mView.showError("上传失败");
+                });
             }
         }).start();
     }

@@ -46,6 +46,7 @@ class CouponTest : CouponScreensTest() {
         scanner.camera(R.id.scan_qr_rim).read("CP10001")
         assertEquals("优惠券列表已存在该券", toastText())
         assertFalse(scanner.isFinishing)
+        pass(1000)
 
         scanner.camera(R.id.scan_qr_rim).read("CP10002")
         assertTrue(scanner.isFinishing)

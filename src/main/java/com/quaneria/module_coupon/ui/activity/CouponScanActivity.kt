@@ -117,6 +117,21 @@ class CouponScanActivity : BaseActivity<WinCouponPresenter, WinActivityCouponSca
         remoteView?.onStart()
     }
 
+    override fun onPause() {
+        super.onPause()
+        remoteView?.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        remoteView?.onStop()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        remoteView?.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The box spans the whole screen, so a code anywhere in view is decoded.
@@ -142,8 +157,7 @@ class CouponScanActivity : BaseActivity<WinCouponPresenter, WinActivityCouponSca
                     showError("优惠券列表已存在该券")
                     // Scanning stays paused one second before resuming, so the same code still in
                     // view is not reported again at once.
-                    Thread.sleep(1000)
-                    remoteView?.resumeContinuouslyScan()
+                    remoteView?.postDelayed({ remoteView?.resumeContinuouslyScan() }, 1000)
 
                 }else{
                     // Posted before finish so the listening screen gets the code.

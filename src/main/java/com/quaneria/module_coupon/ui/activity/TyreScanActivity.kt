@@ -108,6 +108,21 @@ class TyreScanActivity : BaseActivity<WinCouponPresenter, WinActivityCouponScanB
         remoteView?.onStart()
     }
 
+    override fun onPause() {
+        super.onPause()
+        remoteView?.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        remoteView?.onStop()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        remoteView?.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The box covers the whole screen, so a code anywhere in view is accepted.

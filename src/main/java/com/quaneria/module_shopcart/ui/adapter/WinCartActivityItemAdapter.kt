@@ -34,6 +34,7 @@ class WinCartActivityItemAdapter :
     private var cartType: String = "9" //购物车的状态
     private var labelAdapter: WinCartLabelAdapter? = null
     private var scheduleCancelTime: Long = 0 //倒计时的截止时间
+    private val countDownTimers = HashMap<BaseViewHolder, CountDownTimer>()
 
     override fun convert(holder: BaseViewHolder, item: CartSingleProductBean) {
         //获取视图
@@ -80,7 +81,8 @@ class WinCartActivityItemAdapter :
         cBoxSize.isChecked = data[holder.adapterPosition].selectFlag
         //倒计时
         val allDay = allCountDownSecond(data[holder.adapterPosition].countdownTime)
-        object : CountDownTimer(allDay, 1000) {
+        countDownTimers[holder]?.cancel()
+        countDownTimers[holder] = object : CountDownTimer(allDay, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // layoutPosition is -1 once the holder is detached, and the list may have shrunk
                 // since binding. Either case would make data[...] throw.
@@ -140,11 +142,12 @@ class WinCartActivityItemAdapter :
 
         // An org code of "default" maps to cart type "9"; any other maps to "10".
         cartType = if (item.activityOrgCode.equals("default")) "9" else "10"
+        val rowCartType = cartType
 
         gtCartNum.setOnCartNumChange(object : GTCartNumView.OnCartNumChange {
             override fun setChangeNum(num: Int) {
                 // The position is read when the quantity changes, not when the row was bound.
-                cartNumChangeInterface?.onCartNumChange(cartType, holder.adapterPosition, num)
+                cartNumChangeInterface?.onCartNumChange(rowCartType, holder.adapterPosition, num)
             }
         })
     }

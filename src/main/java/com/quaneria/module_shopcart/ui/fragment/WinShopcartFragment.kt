@@ -283,9 +283,11 @@ class WinShopcartFragment : BaseFragment<WinCartPresenter, WinFragmentShopcarBin
 
         checkCartPager(cartJTDataList, cartK1DataList, cartInvalidDataList)
 
-        // Setting these checkboxes fires their listeners. After an item click, the matching
-        // main-check flag is still false here, so the header change does not start another
-        // recalculation. Both flags are restored just below.
+        // Setting these checkboxes fires their listeners. Both main-check flags are cleared
+        // first, so the header change does not start another recalculation. Both flags are
+        // restored just below.
+        isJTMainCheck = false
+        isK1MainCheck = false
         viewBinding.cboxJt.isChecked = mPresenter.checkCBox(cartJTDataList)
         viewBinding.cboxK1.isChecked = mPresenter.checkCBox(cartK1DataList)
 

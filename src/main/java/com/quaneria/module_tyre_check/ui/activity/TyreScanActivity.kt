@@ -112,6 +112,21 @@ class TyreScanActivity : BaseActivity<WinTyrePresenter, WinActivityTyreScanBindi
         remoteView?.onStart()
     }
 
+    override fun onPause() {
+        super.onPause()
+        remoteView?.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        remoteView?.onStop()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        remoteView?.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The bounding box covers the whole screen, so codes anywhere in the preview are accepted.

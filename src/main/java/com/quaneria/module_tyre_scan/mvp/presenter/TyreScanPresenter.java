@@ -62,7 +62,6 @@ import org.json.JSONObject;
  * Drives the tyre scan screen. Every request reports back only through mView.
  */
 public class TyreScanPresenter extends BasePresenter<ITyreScanView> {
-    private String ossFileName;
     /**
      * The upload thread and the TDRisk callback post here, so the mView calls run on this
      * Handler's looper thread. what codes: 1 is the tyre image URL, 2 is the scan image URL, 3 is
@@ -440,17 +439,18 @@ public class TyreScanPresenter extends BasePresenter<ITyreScanView> {
     public void uploadImage2OSS(FetchOSSInfosQuery.GetMediaSignature mSignature, String n, int imgType) {
         // A random 10-character name avoids collisions in the OSS directory. It is .jpg unless the
         // local path ends with .mp4.
-        ossFileName = RandomStringUtil.getRandomString(10) + ".jpg";
+        String fileName = RandomStringUtil.getRandomString(10) + ".jpg";
         if (n.endsWith(".mp4")) {
-            ossFileName = RandomStringUtil.getRandomString(10) + ".mp4";
+            fileName = RandomStringUtil.getRandomString(10) + ".mp4";
         }
+        final String objectKey = mSignature.dir() + fileName;
 
         Map<String, String> upParam = new HashMap<>();
         upParam.put("policy", mSignature.policy());
         upParam.put("signature", mSignature.signature());
         // The object key is dir + file name. The URL sent to the view later is domain + "/" + the
         // same key, for example "<domain>/<dir>ab12cd34ef.jpg".
-        upParam.put("key", mSignature.dir() + ossFileName);
+        upParam.put("key", objectKey);
         upParam.put("accessid", mSignature.accessid());
         upParam.put("host", mSignature.host());
         upParam.put("localFilePath", n);//文件地址
@@ -462,10 +462,14 @@ public class TyreScanPresenter extends BasePresenter<ITyreScanView> {
                         Message message = new Message();
                         // Any imgType other than 1 is reported as a scan image.
                         message.what = imgType == 1 ? 1 : 2;
-                        message.obj = mSignature.domain() + "/" + mSignature.dir() + ossFileName;
+                        message.obj = mSignature.domain() + "/" + objectKey;
                         handler.sendMessage(message);
                     } catch (Exception e) {
                         LogUtil.e(e.toString(), "");
+                        handler.post(() -> {
+                            mView.hideLoading();
+                            mView.showError("图片上传失败");
+                        });
                     }
                 }
         ).start();

@@ -402,7 +402,8 @@ class EnterScanActivity :
             // A false isClickBtn means a manually entered code is being checked. It is refused
             // when the server flags risk and the list already holds maxHandInputNum or more manual
             // entries, meaning those with addType "1".
-            if (data!!.riskCheckResult && realHandScanNum >= maxHandInputNum) {
+            maxHandInputNum = data!!.inputNum
+            if (data.riskCheckResult && realHandScanNum >= maxHandInputNum) {
                 val errorMsg = if (StringUtils.isEmpty(data.errorMessage)) getString(R.string.hand_input_exceed_upper_limit) else data.errorMessage
                 showError(errorMsg)
                 launchScan()
@@ -464,19 +465,20 @@ class EnterScanActivity :
             Log.i("12345", "触发风控")
             if (imageExceptionHint == null) {
                 imageExceptionHint = HintDoubleBtnPop(this)
-                    .setTitle(getString(com.quaneria.module_base.R.string.tip))
-                    .setContent(data.errorMessage())
-                    .setLeftBtnText(getString(R.string.continue_operate))
-                    .setRightBtnText(
-                        getString(
-                            if (isScanType) {
-                                R.string.rescan
-                            } else {
-                                R.string.re_input
-                            }
-                        )
-                    )
             }
+            imageExceptionHint!!
+                .setTitle(getString(com.quaneria.module_base.R.string.tip))
+                .setContent(data.errorMessage())
+                .setLeftBtnText(getString(R.string.continue_operate))
+                .setRightBtnText(
+                    getString(
+                        if (isScanType) {
+                            R.string.rescan
+                        } else {
+                            R.string.re_input
+                        }
+                    )
+                )
             imageExceptionHint!!.showPopupWindow()
             imageExceptionHint!!.setOnLeftBtnClick {
                 imageExceptionHint!!.dismiss()

@@ -198,6 +198,10 @@ class LocationLocateActivity : BaseActivity<WinLocationPresenter, ActivityLocati
         // fix.
         initLocationPop!!.setOnRightBtnClick {
             initLocationPop!!.dismiss()
+            if (currentBDLocation == null) {
+                showError("定位中，请稍后重试")
+                return@setOnRightBtnClick
+            }
             showLoading()
             val locationInput = LocationInput
                     .builder()

@@ -208,6 +208,10 @@ class LocationModifyStepTwoActivity :
         // submit.
         changeLocationPop!!.setOnRightBtnClick {
             changeLocationPop!!.dismiss()
+            if (currentBDLocation == null) {
+                showError("定位中，请稍后重试")
+                return@setOnRightBtnClick
+            }
             showLoading()
             // currentBDLocation is set only by a location callback in doLocate. The cached record
             // restores the map and address text but not this field.
@@ -292,12 +296,12 @@ class LocationModifyStepTwoActivity :
 
     override fun onStop() {
         super.onStop()
-        mTimer?.stop()
         mBaiduLocationUtil?.stopMonitor()
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        mTimer?.stop()
 
        // The location layer is turned off before the map view is destroyed.
        mBaiduMap?.isMyLocationEnabled= false

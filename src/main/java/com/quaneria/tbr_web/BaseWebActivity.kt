@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
 import android.graphics.Color
 import android.net.Uri
 import android.net.http.SslError
@@ -86,7 +87,7 @@ class BaseWebActivity() : BaseActivity<WinWebPresenter, WinBaseActivityWebBindin
     private var isPonitMall: Boolean = false
 
     override fun initView() {
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         CookieManager.setAcceptFileSchemeCookies(true);
         registerEventBus()
         isPonitMall = intent.getBooleanExtra("is_point_mall", false)

@@ -38,6 +38,8 @@ public class UploadOSSPresenter extends BasePresenter<IUploadOSSView> {
             if (msg.what == 1) {
                 hideCompressLoading();
                 mView.updateLoadSuccess((String) msg.obj);
+            } else if (msg.what == 2) {
+                hideCompressLoading();
             }
         }
 
@@ -84,8 +86,9 @@ public class UploadOSSPresenter extends BasePresenter<IUploadOSSView> {
             params.put("accessid", mediaSignature.accessid());
             params.put("host", mediaSignature.host());
             params.put("localFilePath", filePath);
-            // The network post runs off the calling thread. On an exception the error is only
-            // logged, no message is sent and updateLoadSuccess is not called.
+            // The network post runs off the calling thread. On an exception the error is logged,
+            // the dialog is hidden and updateLoadSuccess is not called.
+            final String fileName = ossFileName;
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -93,12 +96,13 @@ public class UploadOSSPresenter extends BasePresenter<IUploadOSSView> {
                         PostObjectSample.postObject(params);
                         Message msg = new Message();
                         msg.what = 1;
-                        // Public URL = domain + "/" + dir + name. ossFileName is read from the
-                        // field when this line runs.
-                        msg.obj = mediaSignature.domain() + "/" + mediaSignature.dir() + ossFileName;
+                        // Public URL = domain + "/" + dir + name. The name is the one chosen for
+                        // this upload before the thread started.
+                        msg.obj = mediaSignature.domain() + "/" + mediaSignature.dir() + fileName;
                         handler.sendMessage(msg);
                     } catch (Exception e) {
                         LogUtil.e(e.toString(), "");
+                        handler.sendEmptyMessage(2);
                     }
                 }
             }).start();

@@ -78,25 +78,27 @@ public class WinWebPresenter extends BasePresenter<IWebView> {
         if (filePath.endsWith(".mp4")) {
             ossFileName = RandomStringUtil.getRandomString(10) + ".mp4";
         }
+        final String objectName = ossFileName;
         Map params = new HashMap();
         params.put("policy", mediaSignature.policy());
         params.put("signature", mediaSignature.signature());
         // Key = dir + name with no separator added, e.g. "img/" + "a1b2c3d4e5.mp4".
-        params.put("key", mediaSignature.dir() + ossFileName);
+        params.put("key", mediaSignature.dir() + objectName);
         params.put("accessid", mediaSignature.accessid());
         params.put("host", mediaSignature.host());
         params.put("localFilePath", filePath);
-        // If posting fails, the error is only logged and no success message is sent.
+        // If posting fails, the error is logged, the dialog is hidden and no success message is sent.
         new Thread(() -> {
             try {
                 PostObjectSample.postObject(params);
                 Message msg = new Message();
                 msg.what = 1;
-                // Uses the current ossFileName field value, giving domain/dir/name.
-                msg.obj = mediaSignature.domain() + "/" + mediaSignature.dir() + ossFileName;
+                // Uses the name chosen for this upload, giving domain/dir/name.
+                msg.obj = mediaSignature.domain() + "/" + mediaSignature.dir() + objectName;
                 handler.sendMessage(msg);
             } catch (Exception e) {
                 LogUtil.e(e.toString(), "");
+                handler.post(() -> hideCompressLoading());
             }
         }).start();
     }

@@ -269,7 +269,7 @@ class ByExpressWaitHandleDetailActivity : BaseActivity<WinO2OOrderPresenter, Win
         binding.viewInfo.tvOrderTime.text = orderDetail?.orderTime() ?: "--"
 
         if (!StringUtils.isEmpty(orderDetail?.note())) {
-            val jsonObject = JSONObject(orderDetail?.note())
+            val jsonObject = try { JSONObject(orderDetail?.note()) } catch (e: JSONException) { JSONObject() }
             var appointmentTime = ""
             // Each key is read in its own try, so a missing key leaves only that field empty and
             // the others are still read.

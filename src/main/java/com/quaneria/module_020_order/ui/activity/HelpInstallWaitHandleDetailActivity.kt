@@ -211,7 +211,7 @@ class HelpInstallWaitHandleDetailActivity :
             getDicTextWithDefault("TBR_O2O_SERVICE_TYPE", orderDetail?.serviceType()) ?: "--"
         viewBinding.viewInfo.tvOrderTime.text = orderDetail?.orderTime() ?: "--"
         if (StringUtils.isEmpty(orderDetail?.note()).not()) {
-            val json = JSONObject(orderDetail?.note())
+            val json = try { JSONObject(orderDetail?.note()) } catch (e: JSONException) { JSONObject() }
             var serviceTime = ""
             var contactDriver = ""
             var verificationOperator = ""

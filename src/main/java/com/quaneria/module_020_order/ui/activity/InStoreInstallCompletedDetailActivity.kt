@@ -112,7 +112,7 @@ class InStoreInstallCompletedDetailActivity : BaseActivity<WinO2OOrderPresenter,
         // The note is a JSON object holding the appointment time, buyer mobile and buyer message
         val note = orderDetail?.note()
         if (!StringUtils.isEmpty(note)) {
-            val json = JSONObject(note)
+            val json = try { JSONObject(note) } catch (e: JSONException) { JSONObject() }
             // Each key is read in its own try, so a missing key becomes "" without blanking the
             // other two.
             var serviceTime = try {

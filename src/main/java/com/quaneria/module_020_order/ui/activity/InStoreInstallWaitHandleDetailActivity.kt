@@ -203,7 +203,7 @@ class InStoreInstallWaitHandleDetailActivity :
         binding.viewInfo.tvOrderTime.text = orderDetail?.orderTime() ?: "--"
         //客户备注
         if (!StringUtils.isEmpty(orderDetail?.note())) {
-            val obj = JSONObject(orderDetail?.note())
+            val obj = try { JSONObject(orderDetail?.note()) } catch (e: JSONException) { JSONObject() }
             var serviceTime = ""
             // Each key is read in its own try, so a missing key leaves only that field empty and
             // the other fields still load.

@@ -138,7 +138,7 @@ class InStoreInstallWaitInvoiceDetailActivity: BaseActivity<WinO2OOrderPresenter
         if (!StringUtils.isEmpty(data?.note())) {
             // Each note key is read in its own try, so a missing key leaves only that field empty
             // and the other two still show.
-            val jo = JSONObject(data?.note())
+            val jo = try { JSONObject(data?.note()) } catch (e: JSONException) { JSONObject() }
             var serviceTime = ""
             try {
                 serviceTime = jo.getString("serviceTime")

@@ -132,7 +132,7 @@ class InStoreInstallWaitSettleDetailActivity : BaseActivity<WinO2OOrderPresenter
 
         // The note holds JSON with the appointment time, buyer phone and buyer message
         if (!StringUtils.isEmpty(orderDetail?.note())) {
-            val remarkObject = JSONObject(orderDetail?.note())
+            val remarkObject = try { JSONObject(orderDetail?.note()) } catch (e: JSONException) { JSONObject() }
             // getString throws when the key is absent, so each missing field becomes an empty
             // string and its row is hidden below.
             val serviceTime = try {

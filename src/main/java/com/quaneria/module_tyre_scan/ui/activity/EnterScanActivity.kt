@@ -366,8 +366,7 @@ class EnterScanActivity :
         for (i in currentCodeList) {
             if (tyreCode == i.tyreCode) {
                 showError("该轮胎已添加")
-                Thread.sleep(500)
-                launchScan()
+                Handler().postDelayed({ launchScan() }, 500)
                 return
             }
         }

@@ -248,14 +248,14 @@ class LocationLocateActivity : BaseActivity<WinLocationPresenter, ActivityLocati
 
     override fun onStop() {
         super.onStop()
-        // The countdown is stopped outright on stop, but only paused and resumed across pause and
-        // resume.
-        mTimer?.stop()
         mBaiduLocationUtil?.stopMonitor()
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        // The countdown is paused and resumed across pause and resume, and stopped outright only
+        // here.
+        mTimer?.stop()
         // The my-location layer is turned off before the MapView is destroyed.
         mBaiduMap?.isMyLocationEnabled = false
         mMapView?.onDestroy()

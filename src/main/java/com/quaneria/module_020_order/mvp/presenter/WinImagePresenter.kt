@@ -69,9 +69,12 @@ class WinImagePresenter(context: Context, iWinO2OImageView: IWinO2OImageView) : 
                     mView.uploadImageSuccess(ossInfo.domain() + "/" + map["key"])
                 }
             } catch (e: Exception) {
-                // Upload failures are only logged; the view is never told.
+                // A failed upload is logged, hides the loading and is reported to the view.
                 LogUtil.e(e.toString(),"")
-
+                withContext(Dispatchers.Main){
+                    mView.hideLoading()
+                    mView.showError("上传失败")
+                }
             }
         }
     }

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.quaneria.module_020_order.ui.activity.*
 import com.quaneria.module_base.ARouter.RouterActivityPath
 import com.quaneria.module_base.takePhoto.util.getDicTextWithDefault
+import com.quaneria.module_win_together.backendList
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -22,7 +23,20 @@ class O2oOrderDetailTest : O2oAppTest() {
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
-    fun eachDetailPageShowsItsOrder() {
+    fun eachDetailPageShowsItsOrder() = showEachOrder()
+
+    @Test
+    fun aNoteInPlainTextLeavesTheRestOfTheOrderShown() {
+        val notes = backendList("o2o").map { it["note"] }
+        backendList("o2o").forEach { it["note"] = "请提前联系" }
+        try {
+            showEachOrder()
+        } finally {
+            backendList("o2o").zip(notes).forEach { (order, note) -> order["note"] = note }
+        }
+    }
+
+    private fun showEachOrder() {
         loginAs("S0001")
         val home = openWorkbench() // stores the dictionaries the pages read
         waitFor { getDicTextWithDefault("TBR_O2O_PAYMENT_STATUS", "21") != "--" }

@@ -40,6 +40,10 @@ class LocationLocateActivityTest : LocationAppTest() {
         waitRunning { toastText()?.matches(Regex("\\d{6}")) == true }
         val code = toastText()!!
         assertFalse(layer.btnSendCode.isClickable)
+        // leaving the screen during the countdown and coming back: it still runs out
+        screen.pause().stop().start().resume()
+        pass(61_000)
+        assertTrue(layer.btnSendCode.isClickable)
 
         layer.etCheckCode.setText(code)
         assertTrue(layer.btnSubmit.isEnabled)
@@ -59,5 +63,21 @@ class LocationLocateActivityTest : LocationAppTest() {
         manager.binding.btnStoreLocateAddress.performClick()
         pass()
         assertEquals("您的定位正在审核中，详情请联系当地佳通分管销售代表。", popup()!!.text(R.id.tv_content))
+    }
+
+    @Test
+    fun confirmingBeforeTheFirstFixAsksToWait() {
+        allowLocation()
+        deviceAt("", "")
+        logIn("S0002")
+        val locate = Robolectric.buildActivity(LocationLocateActivity::class.java).setup().get()
+        val layer = locate.binding.viewLayer
+        waitRunning { layer.tvPhone.text.isNotEmpty() }
+        layer.etCheckCode.setText("123456")
+        layer.btnSubmit.performClick()
+        pass()
+        popup()!!.click(R.id.btn_right)
+        assertEquals("定位中，请稍后重试", toastText())
+        assertFalse(locate.isFinishing)
     }
 }

@@ -71,6 +71,17 @@ class PopupsTest : AppTest() {
     }
 
     @Test
+    fun aFailedDownloadOffersTheUpdateButtonAgain() {
+        val popup = UpdatePopup(screen(), "http://127.0.0.1:$PORT/files/gone.apk", true, null)
+        popup.showPopupWindow()
+        idleFor()
+        popup.contentView.findViewById<View>(R.id.tv_update).performClick()
+        waitFor { idleFor(100); popup.contentView.findViewById<View>(R.id.tv_update).visibility == View.VISIBLE }
+        assertEquals(View.GONE, popup.contentView.findViewById<View>(R.id.progress).visibility)
+        assertTrue(popup.isShowing)
+    }
+
+    @Test
     fun optionalUpdateClosesOnATapOutsideTheCard() {
         val popup = UpdatePopup(screen(), "http://127.0.0.1:$PORT/files/app.apk", false, null)
         popup.showPopupWindow()

@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.quaneria.module_base.popupWith
 import com.quaneria.module_tyre_scan.ui.activity.WinTyreCodeFeedbackActivity
+import com.quaneria.module_win_together.backendList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -82,6 +83,18 @@ class EnterScanActivityTest : EnterScanTest() {
         waitFor { dialog("该胎号存在异常扫码记录，请确认后继续") != null }
         dialog("该胎号存在异常扫码记录，请确认后继续")!!.tap(left)
         assertEquals(mapOf("12R22.5 AU200 x1" to listOf("TY2024000004")), screen.groups())
+
+        // a later warning shows its own message
+        val other = backendList("tyres").first { it["tyreCode"] == "TY2024000001" }
+        val before = HashMap(other)
+        other.putAll(mapOf("risk" to true, "riskMessage" to "该胎号近期已在其他门店扫码"))
+        try {
+            screen.scan("TY2024000001")
+            waitFor { dialog("该胎号近期已在其他门店扫码") != null }
+        } finally {
+            other.clear()
+            other.putAll(before)
+        }
     }
 
     @Test

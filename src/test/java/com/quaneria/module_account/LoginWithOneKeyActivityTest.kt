@@ -115,7 +115,7 @@ class LoginWithOneKeyActivityTest : AppTest() {
     fun passwordLoginIsOfferedOnlyWhenTheServerAllowsIt() {
         setSystemValue("TBR_APP_PASSWORD_LOGIN", "0")
         val refused = openByRoute()
-        answered("getSystemValue")
+        answered("enablePswLogin")
         assertEquals(View.GONE, refused.findViewById<View>(R.id.btn_to_account_psw_login).visibility)
         refused.finish()
         ShadowLog.clear()

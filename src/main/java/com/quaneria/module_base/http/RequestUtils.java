@@ -32,8 +32,9 @@ public class RequestUtils {
         if (apolloClientWithLogger == null) {
             // Okhttp 日志拦截器
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new HttpLogger());
-            // BODY level logs full bodies. The token header is masked by redactHeader.
-            logging.setLevel(HttpLoggingInterceptor.Level.BODY); //设置输出log等级
+            // HEADERS level logs no bodies, so no login credentials. The token header is masked by
+            // redactHeader.
+            logging.setLevel(HttpLoggingInterceptor.Level.HEADERS); //设置输出log等级
             // 日志中不输出登录凭证
             logging.redactHeader("AUTH-TOKEN");
             //1，创建okhttpClient

@@ -30,13 +30,13 @@ public class WinO2OHomePresenter extends BasePresenter<IWinO2OHomeView> {
         mView.showLoading();
         O2OHomeDataQuery query = O2OHomeDataQuery.builder().build();
         RequestUtils.getApolloClientWithLogger().query(query).enqueue(new CustomCallback<>(mContext, mView, response -> {
-            ((IWinO2OHomeView)mView).setRealTimeData(response.data().realTimeData());
-            ((IWinO2OHomeView)mView).setOrderNumByStatus(response.data().orderNumByStatus());
-            ((IWinO2OHomeView)mView).setWaitInvoiceChannelData(response.data().unInvoicedChannelCode());
-            ((IWinO2OHomeView)mView).setHomeBanner(response.data().bannerData());
-            ((IWinO2OHomeView)mView).setStoreName(response.data().storeInfo().storeName());
+            mView.setRealTimeData(response.data().realTimeData());
+            mView.setOrderNumByStatus(response.data().orderNumByStatus());
+            mView.setWaitInvoiceChannelData(response.data().unInvoicedChannelCode());
+            mView.setHomeBanner(response.data().bannerData());
+            mView.setStoreName(response.data().storeInfo().storeName());
 
-            ((IWinO2OHomeView)mView).finishRefresh();
+            mView.finishRefresh();
         }));
     }
 
@@ -74,7 +74,7 @@ public class WinO2OHomePresenter extends BasePresenter<IWinO2OHomeView> {
         O2ODataDictionaryQuery query = O2ODataDictionaryQuery.builder().build();
 
         RequestUtils.getApolloClientWithLogger().query(query).enqueue(new CustomCallback<>(mContext, mView, response -> {
-            ((IWinO2OHomeView)mView).setO2ODataDictionary(response.data());
+            mView.setO2ODataDictionary(response.data());
         }));
     }
 

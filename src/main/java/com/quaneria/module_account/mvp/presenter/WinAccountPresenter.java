@@ -61,7 +61,7 @@ public class WinAccountPresenter extends BasePresenter<IWinAccountView> {
                     WTMmkvUtils.put(CommonContent.SP_STORE_ORG_CODE, response.data().tbrLoginNew().orgCode());
                     WTMmkvUtils.put(CommonContent.SP_LOGIN_ACCOUNT, account);
                     WTMmkvUtils.put(CommonContent.SP_PSW_LOGIN_ACCOUNT, account);
-                    ((IWinAccountView) mView).loginSuccess();
+                    mView.loginSuccess();
                 }));
     }
 
@@ -86,7 +86,7 @@ public class WinAccountPresenter extends BasePresenter<IWinAccountView> {
                     WTMmkvUtils.put(CommonContent.SP_USER_NAME, response.data().tbrLoginNew().firstName() + response.data().tbrLoginNew().lastName());
                     WTMmkvUtils.put(CommonContent.SP_STORE_ORG_CODE, response.data().tbrLoginNew().orgCode());
                     WTMmkvUtils.put(CommonContent.SP_CHECK_CODE_LOGIN_PHONE, phone);
-                    ((IWinAccountView) mView).loginSuccess();
+                    mView.loginSuccess();
                 }));
     }
 
@@ -104,12 +104,12 @@ public class WinAccountPresenter extends BasePresenter<IWinAccountView> {
                         WTMmkvUtils.put(CommonContent.SP_USER_CODE, response.data().tbrLoginNew().userCode());
                         WTMmkvUtils.put(CommonContent.SP_USER_NAME, response.data().tbrLoginNew().firstName() + response.data().tbrLoginNew().lastName());
                         WTMmkvUtils.put(CommonContent.SP_STORE_ORG_CODE, response.data().tbrLoginNew().orgCode());
-                        ((IWinAccountView) mView).loginSuccess();
+                        mView.loginSuccess();
                     }
 
                     @Override
                     public void showResponseError(String errorCode, String errorMessage) {
-                        ((IWinAccountView) mView).loginError(errorMessage);
+                        mView.loginError(errorMessage);
                     }
                 }));
     }
@@ -146,7 +146,7 @@ public class WinAccountPresenter extends BasePresenter<IWinAccountView> {
                 .password(newPsw)
                 .build();
         RequestUtils.getApolloClientWithLogger().mutate(changePswMutation).enqueue(new CustomCallback<>(mContext, mView, response -> {
-            ((IWinAccountView) mView).changePswSuccess();
+            mView.changePswSuccess();
         }));
     }
 
@@ -180,7 +180,7 @@ public class WinAccountPresenter extends BasePresenter<IWinAccountView> {
                 .verificationCode(verificationCode)
                 .build();
         RequestUtils.getApolloClientWithLogger().mutate(resetPswMutation).enqueue(new CustomCallback<>(mContext, mView, response -> {
-            ((IWinAccountView) mView).resetPswSuccess();
+            mView.resetPswSuccess();
         }));
     }
 
@@ -212,13 +212,13 @@ public class WinAccountPresenter extends BasePresenter<IWinAccountView> {
         RequestUtils.getApolloClientWithLogger().mutate(sendTbrSmsCode).enqueue(new CustomCallback<>(mContext, mView, new CustomCallback.CallBack<SendTbrSmsCodeMutation.Data>() {
             @Override
             public void showResponseMsg(Response<SendTbrSmsCodeMutation.Data> response) {
-                ((IWinAccountView) mView).setCheckCode(response.data().sendTbrSmsCode().code());
+                mView.setCheckCode(response.data().sendTbrSmsCode().code());
             }
 
             @Override
             public void showResponseError(String errorCode, String errorMessage) {
                 if (errorCode.equals("0004")) {
-                    ((IWinAccountView) mView).noPhoneHint();
+                    mView.noPhoneHint();
                 }
             }
         }));
@@ -249,13 +249,13 @@ public class WinAccountPresenter extends BasePresenter<IWinAccountView> {
         RequestUtils.getApolloClientWithLogger().mutate(sendTbrSmsCode).enqueue(new CustomCallback<>(mContext, mView, new CustomCallback.CallBack<SendTbrSmsCodeMutation.Data>() {
             @Override
             public void showResponseMsg(Response<SendTbrSmsCodeMutation.Data> response) {
-                ((IWinAccountView) mView).setCheckCode(response.data().sendTbrSmsCode().code());
+                mView.setCheckCode(response.data().sendTbrSmsCode().code());
             }
 
             @Override
             public void showResponseError(String errorCode, String errorMessage) {
                 if (errorCode.equals("0004")) {
-                    ((IWinAccountView) mView).noPhoneHint();
+                    mView.noPhoneHint();
                 }
             }
         }));
@@ -264,7 +264,7 @@ public class WinAccountPresenter extends BasePresenter<IWinAccountView> {
     public void getAppVersionInfo() {
         GetTbrAppVersionQuery getTbrAppVersionQuery = GetTbrAppVersionQuery.builder().build();
         RequestUtils.getApolloClientWithLogger().query(getTbrAppVersionQuery).enqueue(new CustomCallback<>(mContext, mView, response -> {
-            ((IWinAccountView) mView).setVersionInfo(response.data().getTbrAppVersion());
+            mView.setVersionInfo(response.data().getTbrAppVersion());
         }));
     }
 
@@ -272,13 +272,13 @@ public class WinAccountPresenter extends BasePresenter<IWinAccountView> {
         EnablePswLoginQuery enablePswLoginQuery = EnablePswLoginQuery.builder().build();
         RequestUtils.getApolloClientWithLogger().query(enablePswLoginQuery).enqueue(new CustomCallback<>(mContext, mView, response -> {
             if (response.getData().getSystemValue().valueValue().isEmpty()) {
-                ((IWinAccountView) mView).setEnablePswLogin(false);
+                mView.setEnablePswLogin(false);
             } else {
                 String value = response.getData().getSystemValue().valueValue();
                 if (value.equals("1")) {
-                    ((IWinAccountView) mView).setEnablePswLogin(true);
+                    mView.setEnablePswLogin(true);
                 } else {
-                    ((IWinAccountView) mView).setEnablePswLogin(false);
+                    mView.setEnablePswLogin(false);
                 }
             }
         }));

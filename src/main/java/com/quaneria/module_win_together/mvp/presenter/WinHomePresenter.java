@@ -43,7 +43,7 @@ public class WinHomePresenter extends BasePresenter<IWinHomeView> {
         // show. Tab switches and O2O taps call this again.
         RequestUtils.getApolloClientWithLogger().query(getTbrAppVersionQuery)
                 .enqueue(new CustomCallback<>( mContext, mView, response -> {
-                    ((IWinHomeView)mView).setVersionInfo(response.data().getTbrAppVersion());
+                    mView.setVersionInfo(response.data().getTbrAppVersion());
                 }));
     }
 
@@ -53,7 +53,7 @@ public class WinHomePresenter extends BasePresenter<IWinHomeView> {
         RequestUtils.getApolloClientWithLogger().query(checkO2oUserValidityQuery).enqueue(new CustomCallback<>(mContext ,mView, response -> {
             // When data is null the view is not told, so it keeps whatever O2O flag it had before.
             if( response.data() != null){
-                ((IWinHomeView)mView).setO2oButton(response.data().checkO2oUserValidity());
+                mView.setO2oButton(response.data().checkO2oUserValidity());
             }
         }));
     }

@@ -19,7 +19,7 @@ import org.junit.Test
 import java.io.File
 import java.util.Locale
 
-/** Issue 4: the 50 operation classes against the stand-in backend's schema and through RequestUtils' client. */
+/** The 50 operation classes against the stand-in backend's schema and through RequestUtils' client. */
 class GraphQLOperationsTest : AppTest() {
 
     @Test

@@ -25,7 +25,7 @@ public class FetchPhotoUtils {
         File file;
         // On API 29 and above, the app-specific Pictures folder is used. Below that, the shared
         // external storage root is used.
-        if(Build.VERSION.SDK_INT>=29){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.Q){
             //Android 10 文件夹访问权限变化，需要做适配
             File rootPath=BaseWinApplication.getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
             // Names come from the current millisecond, so two calls in the same millisecond share

@@ -18,6 +18,7 @@ import org.greenrobot.eventbus.SubscriberExceptionEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -31,7 +32,7 @@ class O2oOrderListTest : O2oAppTest() {
         onTabSelect(position)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
         return childFragmentManager.fragments.map { it as WinO2oOrderListFragment }
-            .first { it.privateField<String>("orderType") == type }
+            .first { it.requireArguments().getString("orderType") == type }
     }
 
     private fun WinO2oOrderListFragment.rows() = requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter as WinO2oOrderListAdapter
@@ -96,6 +97,18 @@ class O2oOrderListTest : O2oAppTest() {
         val started = nextStarted()!!
         assertEquals(ByExpressWaitHandle2DetailActivity::class.java.name, started.component!!.className)
         assertNull(started.getStringExtra("orderType"))
+    }
+
+    @Test
+    fun eachListKeepsItsStatusWhenTheWorkbenchIsRecreated() {
+        loginAs("S0001")
+        val screen = Robolectric.buildActivity(WTO2oHomeActivity::class.java).setup()
+        screen.get().findViewById<View>(R.id.btn_to_order).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
+        screen.recreate()
+        val settling = screen.get().orders().tab(2, "31")
+        waitWhileAnimating { settling.rows().itemCount == 3 }
+        assertEquals(setOf("OO1006", "OO1011", "OO1012"), settling.codes().toSet())
     }
 
     class Failures {

@@ -1,11 +1,14 @@
 package com.quaneria.module_order
 
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import com.quaneria.module_base.commonEvent.RefreshOrderEvent
 import com.quaneria.module_base.http.RequestUtils
 import com.quaneria.module_order.ui.activity.WinOrderDetailActivity
+import com.quaneria.module_order.ui.fragment.WinOrderFragment
 import com.quaneria.module_win_together.backendList
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.syrenor.data.DealWithReceivedMutation
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -13,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class WinOrderFragmentTest : OrderTest() {
@@ -61,8 +65,32 @@ class WinOrderFragmentTest : OrderTest() {
         call(RequestUtils.getApolloClientWithLogger().mutate(DealWithReceivedMutation.builder().orderCode("TO202401200002").build()))
         EventBus.getDefault().post(RefreshOrderEvent("42"))
         settle { page(2).findViewById<View>(R.id.view_empty).isShown }
+        assertEquals(emptyList<String>(), codes(2))
         selectTab(0)
         settle { list(0).row(1).text(R.id.tv_status_flag) == "已完成" }
+    }
+
+    @Test
+    fun anOrderTappedWhileItsListRefreshesOpensThatOrder() {
+        openOrders()
+        val refresh = page(0).findViewById<SmartRefreshLayout>(R.id.refresh_layout)
+        // pulled down: the list reloads from page 1 while its rows stay shown
+        (refresh.javaClass.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(refresh) as OnRefreshListener).onRefresh(refresh)
+        list(0).row(0).findViewById<View>(R.id.btn_order_detail).performClick()
+        assertEquals("TO202401250003", shadowOf(orders.requireActivity()).nextStartedActivity.getStringExtra("order_code"))
+        settle { codes(0).isNotEmpty() }
+    }
+
+    @Test
+    fun eachListKeepsItsStatusWhenTheScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, WinOrderFragment.getInstance()).commitNow()
+        settle()
+        screen.recreate()
+        orders = screen.get().supportFragmentManager.fragments.single() as WinOrderFragment
+        selectTab(1)
+        settle { codes(1).isNotEmpty() }
+        assertEquals(listOf("TO202401250003"), codes(1))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.quaneria.module_020_order.ui.fragment
 
 import android.content.Intent
+import android.os.Bundle
 import android.util.Log
 import android.view.View
 import com.syrenor.data.MyOrderQuery
@@ -35,17 +36,19 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * Describe : O2O订单列表
  */
-class WinO2oOrderListFragment(
-    private val orderType:String
-) : BaseFragment<WinO2OOrderPresenter, WinFragO2oOrderAllBinding>(), IWinO2OOrderView {
+class WinO2oOrderListFragment : BaseFragment<WinO2OOrderPresenter, WinFragO2oOrderAllBinding>(), IWinO2OOrderView {
 
     companion object {
         /**
          * The argument becomes orderType, which is sent with each fetch and matched against
-         * refresh events.
+         * refresh events. It travels in the arguments, so a list the system recreates keeps it.
          */
-        @JvmStatic fun getInstance(orderCode: String) = WinO2oOrderListFragment(orderCode)
+        @JvmStatic fun getInstance(orderCode: String) = WinO2oOrderListFragment().apply {
+            arguments = Bundle().apply { putString("orderType", orderCode) }
+        }
     }
+
+    private val orderType by lazy { requireArguments().getString("orderType")!! }
 
     private var dealPosition = 0
     private var currentPageNum =1

@@ -19,13 +19,18 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 订单列表
  */
-class WinOrderListFragment  constructor(private val orderType: String) :
+class WinOrderListFragment :
     BaseFragment<OrderPresenter, WinFragOrderAllBinding>(),
     IOrderView {
     companion object {
+        // The order type travels in the arguments, so the list keeps it when the system recreates it.
         @JvmStatic
-        fun getInstance(orderCode: String) = WinOrderListFragment(orderCode)
+        fun getInstance(orderCode: String) = WinOrderListFragment().apply {
+            arguments = Bundle().apply { putString("orderType", orderCode) }
+        }
     }
+
+    private val orderType by lazy { requireArguments().getString("orderType")!! }
 
 
     //订单数据
@@ -70,8 +75,8 @@ class WinOrderListFragment  constructor(private val orderType: String) :
             R.id.btn_receiver,
             R.id.btn_order_detail
         )
-        // The position indexes orderDataList, which works because the adapter is only ever given
-        // orderDataList through setList.
+        // The position indexes the adapter's rows: a refresh empties orderDataList before its
+        // answer arrives, while the rows stay shown.
         orderListAdapter?.setOnItemChildClickListener { _, view, position ->
             dealPosition = position
             when (view.id) {
@@ -80,7 +85,7 @@ class WinOrderListFragment  constructor(private val orderType: String) :
                 R.id.btn_order_detail -> {//订单详情
                     val bundle = Bundle()
                     bundle.putString("order_code",
-                        orderDataList[position].node()?.orderCode())
+                        orderListAdapter?.getItem(position)?.node()?.orderCode())
                     startActivity(WinOrderDetailActivity::class.java, bundle)
                 }
             }
@@ -100,7 +105,7 @@ class WinOrderListFragment  constructor(private val orderType: String) :
         pop.setOnRightBtnClick {
             pop.dismiss()
             //请求取消订单
-            mPresenter?.refund(orderDataList[currentPosition].node()?.orderCode())
+            mPresenter?.refund(orderListAdapter?.getItem(currentPosition)?.node()?.orderCode())
         }
         pop.showPopupWindow()
     }
@@ -117,7 +122,7 @@ class WinOrderListFragment  constructor(private val orderType: String) :
         pop.setOnRightBtnClick {
             pop.dismiss()
             //请求确认收货
-            mPresenter?.dealWithReceived(orderDataList[currentPosition].node()?.orderCode())
+            mPresenter?.dealWithReceived(orderListAdapter?.getItem(currentPosition)?.node()?.orderCode())
         }
         pop.showPopupWindow()
     }
@@ -134,10 +139,10 @@ class WinOrderListFragment  constructor(private val orderType: String) :
         } else {
             viewBinding.refreshLayout?.finishLoadMoreWithNoMoreData()
         }
-        // A zero total only shows the empty view. Neither the list nor the adapter is touched in
-        // that case.
+        // A zero total shows the empty view, and the adapter gets the emptied list.
         if (pageInfo?.totalCount().toString().toInt() == 0) {
             viewBinding.viewEmpty.visibility = View.VISIBLE
+            orderListAdapter?.setList(orderDataList)
         } else {
             viewBinding.viewEmpty.visibility = View.GONE
             customOrderPages.edges()?.let {

@@ -64,17 +64,25 @@ class WinOrderDetailActivityTest : OrderTest() {
         assertEquals("待发货", screen.text(R.id.tv_status_flag))
         assertTrue(shown(R.id.btn_cancel))
 
-        // 31, cancelled from this page: 62
+        // 31, cancelled from this page: 62, and the page shows it
         open("TO202401250003")
         assertEquals("待发货", screen.text(R.id.tv_status_flag))
         assertTrue(shown(R.id.btn_cancel) && !shown(R.id.btn_receiver))
         screen.findViewById<View>(R.id.btn_cancel).performClick()
         settle()
         popup("确认取消该订单吗？").v<View>(W.id.btn_right).performClick()
-        settle { status("TO202401250003") == "62" }
-        open("TO202401250003")
-        assertEquals("已取消", screen.text(R.id.tv_status_flag))
+        settle { screen.text(R.id.tv_status_flag) == "已取消" }
+        assertEquals("62", status("TO202401250003"))
         assertTrue(shown(R.id.view_cancel) && screen.text(R.id.tv_cancel_date).isNotEmpty())
+        assertFalse(shown(R.id.view_bottom))
+
+        // 42, received from this page: 51
+        open("TO202401200002")
+        screen.findViewById<View>(R.id.btn_receiver).performClick()
+        settle()
+        popup("请确认你已经收到了商铺。").v<View>(W.id.btn_right).performClick()
+        settle { screen.text(R.id.tv_status_flag) == "已完成" }
+        assertTrue(shown(R.id.view_receive) && !shown(R.id.view_bottom))
     }
 
     @Test

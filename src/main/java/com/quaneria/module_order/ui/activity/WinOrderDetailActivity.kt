@@ -183,6 +183,15 @@ class WinOrderDetailActivity : BaseActivity<OrderPresenter, WinActivityOrderDeta
         productAdapter?.setList(node.productResponseList())
     }
 
+    // A cancelled or received order is loaded again, so the page shows its new status.
+    override fun refundSuccess() {
+        mPresenter?.fetchOrderDetail(orderCode)
+    }
+
+    override fun receiverSuccess() {
+        mPresenter?.fetchOrderDetail(orderCode)
+    }
+
     /**
      * 填充订单详情里面的产品数量
      */

@@ -58,6 +58,16 @@ class WebPhotoTest : WebTest() {
     }
 
     @Test
+    fun aFailedUploadIsShownAndGivesThePageNoAddress() {
+        val screen = openWeb()
+        screen.bridge.callAlbum()
+        // the compressed copy is gone by the time it is posted
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { compressPath = File(app.cacheDir, "gone.jpg").path }))
+        waitFor { toastText() == "图片上传失败" }
+        assertEquals(null, screen.page.lastEvaluatedJavascript?.takeIf { it.startsWith("javascript:setPhoto(") })
+    }
+
+    @Test
     fun customCameraPhotoIsUploadedToo() {
         val screen = openWeb()
         screen.bridge.callCustomCamera(1)

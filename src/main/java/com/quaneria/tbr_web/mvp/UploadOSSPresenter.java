@@ -40,6 +40,7 @@ public class UploadOSSPresenter extends BasePresenter<IUploadOSSView> {
                 mView.updateLoadSuccess((String) msg.obj);
             } else if (msg.what == 2) {
                 hideCompressLoading();
+                mView.showError("图片上传失败");
             }
         }
 
@@ -87,7 +88,7 @@ public class UploadOSSPresenter extends BasePresenter<IUploadOSSView> {
             params.put("host", mediaSignature.host());
             params.put("localFilePath", filePath);
             // The network post runs off the calling thread. On an exception the error is logged,
-            // the dialog is hidden and updateLoadSuccess is not called.
+            // the dialog is hidden, the view is told and updateLoadSuccess is not called.
             final String fileName = ossFileName;
             new Thread(new Runnable() {
                 @Override

@@ -87,7 +87,7 @@ public class WinWebPresenter extends BasePresenter<IWebView> {
         params.put("accessid", mediaSignature.accessid());
         params.put("host", mediaSignature.host());
         params.put("localFilePath", filePath);
-        // If posting fails, the error is logged, the dialog is hidden and no success message is sent.
+        // If posting fails, the error is logged, the dialog is hidden and the view is told.
         new Thread(() -> {
             try {
                 PostObjectSample.postObject(params);
@@ -98,7 +98,10 @@ public class WinWebPresenter extends BasePresenter<IWebView> {
                 handler.sendMessage(msg);
             } catch (Exception e) {
                 LogUtil.e(e.toString(), "");
-                handler.post(() -> hideCompressLoading());
+                handler.post(() -> {
+                    hideCompressLoading();
+                    mView.showError("图片上传失败");
+                });
             }
         }).start();
     }
